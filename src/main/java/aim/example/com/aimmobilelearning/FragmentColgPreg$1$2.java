@@ -1,0 +1,153 @@
+package aim.example.com.aimmobilelearning;
+
+import android.view.View;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+/**
+ * Click handler for the dialog button after a statement was accepted. It only closes the dialog
+ * that FragmentColgPreg$1 showed.
+ */
+public class FragmentColgPreg$1$2 implements View.OnClickListener {
+    public static transient volatile IncrementalChange $change;
+    public final FragmentColgPreg$1 this$1;
+
+    public FragmentColgPreg$1$2(FragmentColgPreg$1 this$1) {
+        // $change is volatile and can be swapped at any time. Reading it once keeps the check and
+        // the dispatch on the same patch.
+        IncrementalChange change = $change;
+        // The field is set before the patch check, so it holds the passed value on both paths. The
+        // value later read back from args[1] only reaches init$body.
+        this.this$1 = this$1;
+        // Instant Run: hand construction over to the patched class when one is loaded
+        if (change != null) {
+            Object[] args = new Object[2];
+            // Index 0 holds the array itself, so the patched init$args receives it and can
+            // overwrite later slots. args[1] is read back after the call.
+            args[0] = args;
+            args[1] = this$1;
+            change._access$dispatch("init$args.([Ljava/lang/Object;Laim/example/com/aimmobilelearning/FragmentColgPreg$1;)Ljava/lang/Object;",
+                    args);
+            this$1 = (FragmentColgPreg$1) args[1];
+            change._access$dispatch("init$body.(Laim/example/com/aimmobilelearning/FragmentColgPreg$1$2;Laim/example/com/aimmobilelearning/FragmentColgPreg$1;)V",
+                    new Object[]{this, this$1});
+            return;
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        // One read of the volatile field, so the null check and the dispatch see the same patch.
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
+            return;
+        }
+        // Closes the dialog held by the enclosing listener. The enabled states set by
+        // FragmentColgPreg$1 stay as they are.
+        this$1.val$dialog.dismiss();
+    }
+
+    // Instant Run: lets patched code call the superclass methods of this instance
+    public static Object access$super(FragmentColgPreg$1$2 o, String s, Object... os) {
+        try {
+            // Cases are matched on s.hashCode() alone. An unknown name reaches default and throws
+            // InstantReloadException, which the catch below rethrows unchanged.
+            switch (s.hashCode()) {
+                case -2128160755:
+                    return o.super$toString();
+                case -1600833221:
+                    // Arguments arrive boxed. Casting through Number accepts any numeric wrapper,
+                    // while a missing or non-numeric os entry throws and is rethrown as is.
+                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
+                    return null;
+                case -1554832987:
+                    o.super$finalize();
+                    return null;
+                case -1166127280:
+                    o.super$notify();
+                    return null;
+                case -1021472056:
+                    o.super$wait(((Number) os[0]).longValue());
+                    return null;
+                case -712101345:
+                    o.super$notifyAll();
+                    return null;
+                case 201261558:
+                    return o.super$getClass();
+                case 244142972:
+                    o.super$wait();
+                    return null;
+                case 1403628309: {
+                    int hashCode = o.super$hashCode();
+                    return new Integer(hashCode);
+                }
+                case 1814730534: {
+                    boolean equals = o.super$equals(os[0]);
+                    return new Boolean(equals);
+                }
+                case 2025021518:
+                    return o.super$clone();
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            s, Integer.valueOf(s.hashCode()), "aim/example/com/aimmobilelearning/FragmentColgPreg$1$2"));
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        // The cast is erased at run time, so the original throwable leaves unchanged, checked or
+        // not. The RuntimeException return type only lets callers write throw so the compiler sees
+        // the path end.
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$wait(long p0, int p1) throws InterruptedException {
+        super.wait(p0, p1);
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$notify() {
+        super.notify();
+    }
+
+    private void super$wait(long p0) throws InterruptedException {
+        super.wait(p0);
+    }
+
+    private void super$notifyAll() {
+        super.notifyAll();
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object p0) {
+        return super.equals(p0);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}

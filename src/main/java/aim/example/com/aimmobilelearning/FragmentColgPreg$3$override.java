@@ -1,0 +1,272 @@
+package aim.example.com.aimmobilelearning;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.android.tools.fd.runtime.AndroidInstantRuntime;
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.StringTokenizer;
+import java.util.concurrent.ExecutionException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class FragmentColgPreg$3$override implements IncrementalChange
+{
+    public static boolean $obsolete;
+
+    /* Stores the constructor arguments and names the super constructor to run */
+    public static Object init$args(Object[] args, FragmentColgPreg fragment, TextView text, Dialog dialog)
+    {
+        {
+            args[1] = fragment;
+            args[2] = text;
+            args[3] = dialog;
+            Object[] parameterArray1 = new Object[1];
+            parameterArray1[0] = "java/lang/Object.()V";
+            return parameterArray1;
+        }
+    }
+
+    public static void init$body(FragmentColgPreg$3 $this, FragmentColgPreg fragment, TextView text, Dialog dialog)
+    {
+    }
+
+    /* This is the onClick function, it calls the service to put the course or college problem
+     * on the server.
+     * If the data of the publication are wrong, the errors are shown in a pop-up */
+    public static void onClick(FragmentColgPreg$3 $this, View v)
+    {
+        {
+       ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).env_preg.setEnabled(false);
+
+       ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).fechaInicSt = ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).fechaInic.getText().toString();
+        // The time text is read here but parsed only after all date checks pass, so a bad date is
+        // reported before a bad time value.
+        String tiempoSt = ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).tiempo.getText().toString();
+
+        ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).textNomPubSt = ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).textNomPub.getText().toString();
+        // The name is checked before any date parsing, so an empty name is the only message shown
+        // even if the date is also wrong.
+        if (((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).textNomPubSt.equals("")) {
+
+                ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).env_preg.setEnabled(true);
+
+            ((TextView)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$text")).setText("Nombre de la publicaci\u00f3n vac\u00edo");
+            // setOnClickListener replaces any listener an earlier click installed on the shared OK
+            // button, so each path sets its own before show().
+            Button dialogButton = (Button) ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).findViewById(R.id.dialogButtonOK);
+            {
+                Object[] parameterArray0 = new Object[1];
+                parameterArray0[0] = $this;
+                dialogButton.setOnClickListener(((FragmentColgPreg$3$1)AndroidInstantRuntime.newForClass(parameterArray0, new Class[]{FragmentColgPreg$3.class}, FragmentColgPreg$3$1.class)));
+            }
+            ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).show();
+        }
+        else {
+            // Only the first two "/"-separated tokens are used. For text in the "dd/MM/yyyy HH:mm"
+            // form they are the day and the month, for example "31" and "02" from "31/02/...".
+            StringTokenizer st = new StringTokenizer(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).fechaInicSt, "/");
+            String stDay = st.nextToken();
+            String stMonth = st.nextToken();
+
+            // A ParseException from df.parse lands in the catch at the end, which re-enables the
+            // button and shows the "fecha correcta" message.
+            try {
+                // SimpleDateFormat is lenient by default, so 31/02 in a non-leap year parses as 3
+                // March. Day and month are therefore read from the raw tokens, which keeps
+                // impossible dates visible to the checks below.
+                SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy HH:mm");
+                Date dateStTime = df.parse(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).fechaInicSt);
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTime(dateStTime);
+                // Leading zeros are accepted, so "05" gives 5.
+                int monthInt = Integer.parseInt(stMonth);
+                // Year, hour and minute come from the parsed calendar, not from the text.
+                int yearInt = calendar.get(Calendar.YEAR);
+                int dayInt = Integer.parseInt(stDay);
+                int hourInt = calendar.get(Calendar.HOUR_OF_DAY);
+                int minuteInt = calendar.get(Calendar.MINUTE);
+
+                // This range check runs before the month-length checks.
+                if (monthInt > 12 || dayInt > 31) {
+
+                        ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).env_preg.setEnabled(true);
+
+                    ((TextView)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$text")).setText("Se ha introducido una fecha que no existe");
+                    Button dialogButton = (Button) ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).findViewById(R.id.dialogButtonOK);
+                    {
+                        Object[] parameterArray1 = new Object[1];
+                        parameterArray1[0] = $this;
+                        dialogButton.setOnClickListener(((FragmentColgPreg$3$2)AndroidInstantRuntime.newForClass(parameterArray1, new Class[]{FragmentColgPreg$3.class}, FragmentColgPreg$3$2.class)));
+                    }
+                    ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).show();
+                     }
+                else if (!(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).yearNow <= yearInt && !(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).yearNow == yearInt && ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).monthNow > monthInt)
+                    && !(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).yearNow == yearInt && ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).monthNow == monthInt && ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).dayNow > dayInt)
+                    && !(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).yearNow == yearInt && ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).monthNow == monthInt && ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).dayNow == dayInt && ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).hourNow > hourInt)
+                    && !(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).yearNow == yearInt && ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).monthNow == monthInt && ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).dayNow == dayInt && ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).hourNow == hourInt && ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).minuteNow > minuteInt))) {
+
+                        ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).env_preg.setEnabled(true);
+                        ((TextView)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$text")).setText("Se ha introducido una fecha del pasado");
+                    Button dialogButton = (Button) ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).findViewById(R.id.dialogButtonOK);
+                    {
+                        Object[] parameterArray2 = new Object[1];
+                        parameterArray2[0] = $this;
+                        dialogButton.setOnClickListener(((FragmentColgPreg$3$3)AndroidInstantRuntime.newForClass(parameterArray2, new Class[]{FragmentColgPreg$3.class}, FragmentColgPreg$3$3.class)));
+                    }
+                    ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).show();
+                    }
+                else if ((yearInt % 4 == 0 && (yearInt % 100 != 0 || yearInt % 400 == 0)) && monthInt == 2 && dayInt > 29 ) {
+
+                  ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).env_preg.setEnabled(true);
+
+                    ((TextView)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$text")).setText("Se ha introducido una fecha que no existe");
+                    Button dialogButton = (Button) ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).findViewById(R.id.dialogButtonOK);
+                    {
+                        Object[] parameterArray3 = new Object[1];
+                        parameterArray3[0] = $this;
+                        dialogButton.setOnClickListener(((FragmentColgPreg$3$4)AndroidInstantRuntime.newForClass(parameterArray3, new Class[]{FragmentColgPreg$3.class}, FragmentColgPreg$3$4.class)));
+                    }
+                    ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).show();
+                }
+                else if ((monthInt == 2 && dayInt > 28 && !(yearInt % 4 == 0 && (yearInt % 100 != 0 || yearInt % 400 == 0))) || (monthInt == 4 && dayInt > 30) || (monthInt == 6 && dayInt > 30) || (monthInt == 9 && dayInt > 30) || (monthInt == 11 && dayInt > 30)  ) {
+                  ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).env_preg.setEnabled(true);
+
+                    ((TextView)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$text")).setText("Se ha introducido una fecha que no existe");
+                    Button dialogButton = (Button) ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).findViewById(R.id.dialogButtonOK);
+                    {
+                        Object[] parameterArray4 = new Object[1];
+                        parameterArray4[0] = $this;
+                        dialogButton.setOnClickListener(((FragmentColgPreg$3$5)AndroidInstantRuntime.newForClass(parameterArray4, new Class[]{FragmentColgPreg$3.class}, FragmentColgPreg$3$5.class)));
+                    }
+                    ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).show();
+                }
+                else if (! (hourInt <= 23 && minuteInt <= 59) ) {
+
+                  ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).env_preg.setEnabled(true);
+
+                    ((TextView)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$text")).setText("Se ha introducido una hora que no existe");
+                    Button dialogButton = (Button) ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).findViewById(R.id.dialogButtonOK);
+                    {
+                        Object[] parameterArray5 = new Object[1];
+                        parameterArray5[0] = $this;
+                        dialogButton.setOnClickListener(((FragmentColgPreg$3$6)AndroidInstantRuntime.newForClass(parameterArray5, new Class[]{FragmentColgPreg$3.class}, FragmentColgPreg$3$6.class)));
+                    }
+                    ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).show();
+                } else {
+                    // A NumberFormatException from parsing the time goes to the catch below, which
+                    // shows the "entero en el tiempo" message.
+                    try {
+                        ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).tiempoInt = Integer.parseInt(tiempoSt);
+                        try {
+                            // dateStart and nameRelease go through JSONObject.quote, which adds
+                            // the surrounding quotes and escapes the text. soluciones is placed
+                            // between the brackets as it is, so it must already be comma-separated
+                            // JSON values.
+                            String Json = "{\"dateStart\": " + JSONObject.quote(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).fechaInicSt) + ", \"mySolutions\":[" + ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).soluciones;
+                            String idSt = String.valueOf(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).id);
+                            // The array is closed only after the solutions text has been appended.
+                            Json = Json + " ]";
+                            Json = Json + ", \"name\": \"" + ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).enunSt + "\"" + ", \"nameRelease\": " + JSONObject.quote(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).textNomPubSt);
+                            // subject_id and time are written without quotes, so they appear in
+                            // the JSON as numbers. tiempoSt has already passed Integer.parseInt,
+                            // so it is a valid integer literal.
+                            Json = Json + ", \"subject_id\": " + idSt;
+                            Json = Json + "," + "\"time\": " + tiempoSt;
+                            // With id 7 and time "30", the string ends with: , "subject_id":
+                            // 7,"time": 30}
+                            Json = Json + "}";
+                            ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).json = new JSONObject(Json);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                        // A new LoginService is created for every submission, not reused across
+                        // clicks.
+                        FragmentColgPreg FragmentColgPreg1 = (FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0");
+                        {
+                            Object[] parameterArray15 = new Object[2];
+                            parameterArray15[0] = ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0"));
+                            parameterArray15[1] = null;
+                            // The null fills the constructor's second parameter, which is typed
+                            // FragmentColgPreg$1.
+                            FragmentColgPreg1.loginService = (FragmentColgPreg.LoginService)((FragmentColgPreg.LoginService)AndroidInstantRuntime.newForClass(parameterArray15, new Class[]{FragmentColgPreg.class, FragmentColgPreg$1.class}, FragmentColgPreg.LoginService.class));
+                        }
+                        // get() blocks until the task finishes, so the success dialog appears only
+                        // after the request completes. If the call is interrupted or fails, only
+                        // the stack trace is printed and no dialog is shown.
+                        try {
+                            ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).loginService.execute(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).user, ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).passwd).get();
+                            ((TextView)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$text")).setText("\u00a1Publicaci\u00f3n creada!");
+                            Button dialogButton = (Button) ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).findViewById(R.id.dialogButtonOK);
+                            {
+                                Object[] parameterArray7 = new Object[1];
+                                parameterArray7[0] = $this;
+                                dialogButton.setOnClickListener(((FragmentColgPreg$3$7)AndroidInstantRuntime.newForClass(parameterArray7, new Class[]{FragmentColgPreg$3.class}, FragmentColgPreg$3$7.class)));
+                            }
+                            ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).show();
+                        } catch (InterruptedException e) {
+                            e.printStackTrace();
+                        } catch (ExecutionException e) {
+                            e.printStackTrace();
+                        }
+                    } catch (NumberFormatException nfe) {
+
+                        ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).env_preg.setEnabled(true);
+
+                        ((TextView)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$text")).setText("No se ha introducido un entero en el tiempo");
+                        Button dialogButton = (Button) ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).findViewById(R.id.dialogButtonOK);
+                        {
+                            Object[] parameterArray6 = new Object[1];
+                            parameterArray6[0] = $this;
+                            dialogButton.setOnClickListener(((FragmentColgPreg$3$8)AndroidInstantRuntime.newForClass(parameterArray6, new Class[]{FragmentColgPreg$3.class}, FragmentColgPreg$3$8.class)));
+                        }
+                        ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).show();
+                    }
+                }
+            } catch (ParseException pe) {
+                ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).env_preg.setEnabled(true);
+
+                ((TextView)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$text")).setText("No se ha introducido una fecha correcta");
+                Button dialogButton = (Button) ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).findViewById(R.id.dialogButtonOK);
+                {
+                    Object[] parameterArray8 = new Object[1];
+                    parameterArray8[0] = $this;
+                    dialogButton.setOnClickListener(((FragmentColgPreg$3$9)AndroidInstantRuntime.newForClass(parameterArray8, new Class[]{FragmentColgPreg$3.class}, FragmentColgPreg$3$9.class)));
+                }
+                ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).show();
+            }
+        }
+    }
+    }
+
+    /* Routes a call, chosen by the hash of its method descriptor, to the replacement body */
+    public Object _access$dispatch(String methodName, Object... args)
+    {
+        // Each case matches the hash of one method descriptor and forwards to the static method
+        // with the same parameters. The first element of args is the instance or argument array.
+        switch (methodName.hashCode()) {
+            case -1912803358:
+                onClick((FragmentColgPreg$3) args[0], (View) args[1]);
+                return null;
+            case -1107719013:
+                return init$args((Object[]) args[0], (FragmentColgPreg) args[1], (TextView) args[2], (Dialog) args[3]);
+            case 119968789:
+                init$body((FragmentColgPreg$3) args[0], (FragmentColgPreg) args[1], (TextView) args[2], (Dialog) args[3]);
+                return null;
+            default:
+                // An unknown method name fails loudly, with its name and hash in the message,
+                // instead of silently doing nothing.
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                        methodName, Integer.valueOf(methodName.hashCode()), "aim/example/com/aimmobilelearning/FragmentColgPreg$3"));
+        }
+    }
+}

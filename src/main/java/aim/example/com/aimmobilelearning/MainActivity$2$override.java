@@ -1,0 +1,53 @@
+package aim.example.com.aimmobilelearning;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.android.tools.fd.runtime.AndroidInstantRuntime;
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+/**
+ * Replacement bodies for MainActivity$2. The case labels are hashCodes of the exact descriptor
+ * strings MainActivity$2 dispatches, so both sides must change together.
+ */
+public class MainActivity$2$override implements IncrementalChange {
+    public static boolean $obsolete;
+
+    /**
+     * Hands the arguments back unchanged in slots 1 and 2. It returns a one-element array naming
+     * the superclass constructor.
+     */
+    public static Object init$args(Object[] objArr, MainActivity mainActivity, Dialog dialog) {
+        objArr[1] = mainActivity;
+        objArr[2] = dialog;
+        Object[] objArr2 = (Object[]) new Object[1];
+        objArr2[0] = "java/lang/Object.()V";
+        return objArr2;
+    }
+
+    public static void init$body(MainActivity$2 mainActivity$2, MainActivity mainActivity, Dialog dialog) {
+    }
+
+    /**
+     * Reads val$dialog by its name string, so renaming that field breaks this at run time.
+     */
+    public static void onClick(MainActivity$2 mainActivity$2, View view) {
+        ((Dialog) AndroidInstantRuntime.getPrivateField(mainActivity$2, MainActivity$2.class, "val$dialog")).dismiss();
+    }
+
+    public Object _access$dispatch(String str, Object... objArr) {
+        switch (str.hashCode()) {
+            case -1912803358:
+                onClick((MainActivity$2) objArr[0], (View) objArr[1]);
+                return null;
+            case -1468770776:
+                init$body((MainActivity$2) objArr[0], (MainActivity) objArr[1], (Dialog) objArr[2]);
+                return null;
+            case 1063633504:
+                return init$args((Object[]) objArr[0], (MainActivity) objArr[1], (Dialog) objArr[2]);
+            default:
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "aim/example/com/aimmobilelearning/MainActivity$2"}));
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package aim.example.com.aimmobilelearning;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+/**
+ * Listener that dismisses its captured dialog. A loaded patch, found through $change, takes over
+ * every public method.
+ */
+public class MainActivity$2 implements View.OnClickListener {
+    /**
+     * Copied to a local before each use, so the check and the dispatch see one consistent value.
+     */
+    public static transient volatile IncrementalChange $change;
+    public final Dialog val$dialog;
+    public final MainActivity this$0;
+
+    public MainActivity$2(MainActivity mainActivity, Dialog dialog) {
+        IncrementalChange change = $change;
+        // Assigned before the patch runs and never reassigned. Rewritten arguments go only to
+        // init$body.
+        this.this$0 = mainActivity;
+        val$dialog = dialog;
+        if (change != null) {
+            // the patch may rewrite the arguments before its constructor body runs
+            Object[] objArr = new Object[3];
+            // The array holds itself in slot 0 because it travels as the varargs list. init$args
+            // receives it there and writes slots 1 and 2, which are read back next.
+            objArr[0] = objArr;
+            objArr[1] = mainActivity;
+            objArr[2] = dialog;
+            change._access$dispatch("init$args.([Ljava/lang/Object;Laim/example/com/aimmobilelearning/MainActivity;Landroid/app/Dialog;)Ljava/lang/Object;", objArr);
+            mainActivity = (MainActivity) objArr[1];
+            dialog = (Dialog) objArr[2];
+            change._access$dispatch("init$body.(Laim/example/com/aimmobilelearning/MainActivity$2;Laim/example/com/aimmobilelearning/MainActivity;Landroid/app/Dialog;)V", new Object[]{this, mainActivity, dialog});
+        }
+    }
+
+    public void onClick(View view) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            // A loaded patch replaces the dismiss rather than running alongside it.
+            change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
+        } else {
+            this.val$dialog.dismiss();
+        }
+    }
+
+    /**
+     * Invokes this instance's Object methods by name, matched through hashCode. An unlisted name
+     * throws InstantReloadException.
+     */
+    public static Object access$super(MainActivity$2 instance, String name, Object... args) {
+        try {
+            switch (name.hashCode()) {
+                case -2128160755:
+                    return instance.super$toString();
+                case -1600833221:
+                    // Numbers arrive boxed and are narrowed through Number, so any numeric wrapper
+                    // fits.
+                    instance.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    return null;
+                case -1554832987:
+                    instance.super$finalize();
+                    return null;
+                case -1166127280:
+                    instance.super$notify();
+                    return null;
+                case -1021472056:
+                    instance.super$wait(((Number) args[0]).longValue());
+                    return null;
+                case -712101345:
+                    instance.super$notifyAll();
+                    return null;
+                case 201261558:
+                    return instance.super$getClass();
+                case 244142972:
+                    instance.super$wait();
+                    return null;
+                case 1403628309:
+                    {
+                        int hashCode = instance.super$hashCode();
+                        return new Integer(hashCode);
+                    }
+                case 1814730534:
+                    {
+                        boolean equals = instance.super$equals(args[0]);
+                        return new Boolean(equals);
+                    }
+                case 2025021518:
+                    return instance.super$clone();
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{name, Integer.valueOf(name.hashCode()), "aim/example/com/aimmobilelearning/MainActivity$2"}));
+            }
+        } catch (Throwable undeclared$) {
+            // Lets checked throwables from wait, clone or finalize escape without a throws clause.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
+     * The unchecked cast rethrows the Throwable unchanged. The RuntimeException return is never
+     * reached and exists only for "throw rethrow$(...)".
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$notify() {
+        super.notify();
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private void super$notifyAll() {
+        super.notifyAll();
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}

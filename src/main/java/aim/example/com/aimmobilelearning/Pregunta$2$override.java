@@ -1,0 +1,111 @@
+package aim.example.com.aimmobilelearning;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.android.tools.fd.runtime.AndroidInstantRuntime;
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+import java.util.concurrent.ExecutionException;
+
+// Hot-swapped replacement for the members of Pregunta$2
+public class Pregunta$2$override implements IncrementalChange {
+	public static boolean $obsolete = false;
+
+	public Pregunta$2$override() {
+	}
+
+	public static Object init$args(Object[] args, Pregunta pregunta, Button button, RadioGroup group) {
+		args[1] = pregunta;
+		args[2] = button;
+		args[3] = group;
+		Object[] superArgs = new Object[1];
+		superArgs[0] = "java/lang/Object.()V";
+		return superArgs;
+	}
+
+	public static void init$body(Pregunta$2 $this, Pregunta pregunta, Button button, RadioGroup group) {
+	}
+
+	public static void onClick(Pregunta$2 $this, View view) {
+		((Button) AndroidInstantRuntime.getPrivateField($this, Pregunta$2.class, "val$botonenv")).setEnabled(false);
+		((Pregunta) AndroidInstantRuntime.getPrivateField($this, Pregunta$2.class, "this$0")).idpr = ((RadioGroup) AndroidInstantRuntime.getPrivateField($this,
+				Pregunta$2.class, "val$rg1")).getCheckedRadioButtonId();
+		Dialog dialog = new Dialog(view.getContext());
+		dialog.setContentView(R.layout.registrarse_dialog);
+		dialog.setTitle("");
+		TextView text = (TextView) dialog.findViewById(R.id.texto_dialog);
+		int idpr = ((Pregunta) AndroidInstantRuntime.getPrivateField($this, Pregunta$2.class, "this$0")).idpr;
+		if (idpr == 0 || idpr == -1) {
+			((Button) AndroidInstantRuntime.getPrivateField($this, Pregunta$2.class, "val$botonenv")).setEnabled(true);
+			text.setText("Soluci\u00f3n no seleccionada");
+			Button dialogButton = (Button) dialog.findViewById(R.id.boton_dialog);
+			Object[] args = new Object[2];
+			args[1] = dialog;
+			args[0] = $this;
+			dialogButton.setOnClickListener((Pregunta$2$1) AndroidInstantRuntime.newForClass(args,
+					new Class[]{Pregunta$2.class, Dialog.class}, Pregunta$2$1.class));
+			dialog.show();
+		} else {
+			Pregunta pregunta = (Pregunta) AndroidInstantRuntime.getPrivateField($this, Pregunta$2.class, "this$0");
+			Pregunta outer = (Pregunta) AndroidInstantRuntime.getPrivateField($this, Pregunta$2.class, "this$0");
+			Object[] args = new Object[2];
+			args[1] = null;
+			args[0] = outer;
+			pregunta.envPregunta = (Pregunta.EnvPregunta) AndroidInstantRuntime.newForClass(args,
+					new Class[]{Pregunta.class, Pregunta$1.class}, Pregunta.EnvPregunta.class);
+			try {
+				((Pregunta) AndroidInstantRuntime.getPrivateField($this, Pregunta$2.class, "this$0")).envPregunta
+						.execute(new String[]{((Pregunta) AndroidInstantRuntime.getPrivateField($this, Pregunta$2.class,
+						"this$0")).user,
+						((Pregunta) AndroidInstantRuntime.getPrivateField($this, Pregunta$2.class, "this$0")).passwd})
+						.get();
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			} catch (ExecutionException e) {
+				e.printStackTrace();
+			}
+			if (((Pregunta) AndroidInstantRuntime.getPrivateField($this, Pregunta$2.class, "this$0")).dataPr.equals("a")) {
+				((Button) AndroidInstantRuntime.getPrivateField($this, Pregunta$2.class, "val$botonenv"))
+						.setEnabled(true);
+				text.setText("Error al enviar la respuesta");
+				Button dialogButton = (Button) dialog.findViewById(R.id.boton_dialog);
+				Object[] listenerArgs = new Object[2];
+				listenerArgs[1] = dialog;
+				listenerArgs[0] = $this;
+				dialogButton.setOnClickListener((Pregunta$2$2) AndroidInstantRuntime.newForClass(listenerArgs,
+						new Class[]{Pregunta$2.class, Dialog.class}, Pregunta$2$2.class));
+				dialog.show();
+			} else {
+				text.setText("Respuesta enviada satisfactoriamente");
+				Button dialogButton = (Button) dialog.findViewById(R.id.boton_dialog);
+				Object[] listenerArgs = new Object[2];
+				listenerArgs[1] = dialog;
+				listenerArgs[0] = $this;
+				dialogButton.setOnClickListener((Pregunta$2$3) AndroidInstantRuntime.newForClass(listenerArgs,
+						new Class[]{Pregunta$2.class, Dialog.class}, Pregunta$2$3.class));
+				dialog.show();
+			}
+		}
+	}
+
+	public Object _access$dispatch(String s, Object... os) {
+		switch (s.hashCode()) {
+			case -1912803358:
+				onClick((Pregunta$2) os[0], (View) os[1]);
+				return null;
+			case 676328537:
+				init$body((Pregunta$2) os[0], (Pregunta) os[1], (Button) os[2], (RadioGroup) os[3]);
+				return null;
+			case 1288239437:
+				return init$args((Object[]) os[0], (Pregunta) os[1], (Button) os[2], (RadioGroup) os[3]);
+			default:
+				throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+						s, Integer.valueOf(s.hashCode()), "aim/example/com/aimmobilelearning/Pregunta$2"));
+		}
+	}
+}

@@ -1,0 +1,185 @@
+package aim.example.com.aimmobilelearning;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+import java.util.concurrent.ExecutionException;
+
+public class Pregunta$2 implements View.OnClickListener {
+    public static transient volatile IncrementalChange $change;
+
+    public Pregunta$2(Pregunta pregunta, Button button, RadioGroup group) {
+        IncrementalChange change = $change;
+        this.this$0 = pregunta;
+        this.val$botonenv = button;
+        this.val$rg1 = group;
+        if (change != null) {
+            Object[] arrayOfObject = new Object[4];
+            arrayOfObject[0] = arrayOfObject;
+            arrayOfObject[1] = pregunta;
+            arrayOfObject[2] = button;
+            arrayOfObject[3] = group;
+            // The superclass is Object, so the constructor picked by init$args needs no further dispatch
+            change._access$dispatch(
+                    "init$args.([Ljava/lang/Object;Laim/example/com/aimmobilelearning/Pregunta;Landroid/widget/Button;Landroid/widget/RadioGroup;)Ljava/lang/Object;",
+                    arrayOfObject);
+            pregunta = (Pregunta) arrayOfObject[1];
+            button = (Button) arrayOfObject[2];
+            group = (RadioGroup) arrayOfObject[3];
+            change._access$dispatch(
+                    "init$body.(Laim/example/com/aimmobilelearning/Pregunta$2;Laim/example/com/aimmobilelearning/Pregunta;Landroid/widget/Button;Landroid/widget/RadioGroup;)V",
+                    new Object[] {this, pregunta, button, group});
+        }
+    }
+
+    public void onClick(View view) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] {this, view});
+            return;
+        }
+        val$botonenv.setEnabled(false);
+        //Recogemos el identificador del radio button que haya sido pulsado
+        this$0.idpr=val$rg1.getCheckedRadioButtonId();
+        final Dialog dialog=new Dialog(view.getContext());
+        dialog.setContentView(R.layout.registrarse_dialog);
+        dialog.setTitle("");
+        final TextView textView=(TextView) dialog.findViewById(R.id.texto_dialog);
+        //Si no se ha seleccionado ningún radio button
+        if(this$0.idpr==0 || this$0.idpr==-1) {
+            val$botonenv.setEnabled(true);
+            //Texto
+            textView.setText("Solución no seleccionada");
+            Button button1 = (Button) dialog.findViewById(R.id.boton_dialog);
+            button1.setOnClickListener(new Pregunta$2$1(this, dialog));
+            dialog.show();
+        }else{
+            //Envia los datos al servidor
+            this$0.envPregunta=this$0.new EnvPregunta((Pregunta$1) null);
+            try {
+                this$0.envPregunta.execute(this$0.user,this$0.passwd).get();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            } catch (ExecutionException e) {
+                e.printStackTrace();
+            }
+            if (this$0.dataPr.equals("a")) {
+                val$botonenv.setEnabled(true);
+                textView.setText("Error al enviar la respuesta");
+                Button button3 = (Button) dialog.findViewById(R.id.boton_dialog);
+                button3.setOnClickListener(new Pregunta$2$2(this, dialog));
+                dialog.show();
+            } else {
+                textView.setText("Respuesta enviada satisfactoriamente");
+                Button button2 = (Button) dialog.findViewById(R.id.boton_dialog);
+                button2.setOnClickListener(new Pregunta$2$3(this, dialog));
+                dialog.show();
+            }
+        }
+    }
+
+    public static Object access$super(Pregunta$2 o, String s, Object... os) {
+        try {
+            switch (s.hashCode()) {
+                case -2128160755:
+                    return o.super$toString();
+                case -1600833221:
+                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
+                    return null;
+                case -1554832987:
+                    o.super$finalize();
+                    return null;
+                case -1166127280:
+                    o.super$notify();
+                    return null;
+                case -1021472056:
+                    o.super$wait(((Number) os[0]).longValue());
+                    return null;
+                case -712101345:
+                    o.super$notifyAll();
+                    return null;
+                case 201261558:
+                    return o.super$getClass();
+                case 244142972:
+                    o.super$wait();
+                    return null;
+                case 1403628309:
+                    {
+                        int hashCode = o.super$hashCode();
+                        return new Integer(hashCode);
+                    }
+                case 1814730534:
+                    {
+                        boolean equals = o.super$equals(os[0]);
+                        return new Boolean(equals);
+                    }
+                case 2025021518:
+                    return o.super$clone();
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            s, Integer.valueOf(s.hashCode()), "aim/example/com/aimmobilelearning/Pregunta$2"));
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$wait(long p0, int p1) throws InterruptedException {
+        super.wait(p0, p1);
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$notify() {
+        super.notify();
+    }
+
+    private void super$wait(long p0) throws InterruptedException {
+        super.wait(p0);
+    }
+
+    private void super$notifyAll() {
+        super.notifyAll();
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object p0) {
+        return super.equals(p0);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+
+    public final Pregunta this$0;
+    public final RadioGroup val$rg1;
+    public final Button val$botonenv;
+
+}
