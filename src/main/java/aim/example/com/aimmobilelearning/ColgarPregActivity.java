@@ -202,7 +202,7 @@ public class ColgarPregActivity extends AppCompatActivity {
      * Fragments and titles live in parallel lists. addFragment is the only writer and keeps them
      * the same length, so position i always pairs fragment i with title i.
      */
-    class ViewPagerAdapter extends FragmentPagerAdapter {
+    static class ViewPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> mFragmentList = new ArrayList<>();
         private final List<String> mFragmentTitleList = new ArrayList<>();
 

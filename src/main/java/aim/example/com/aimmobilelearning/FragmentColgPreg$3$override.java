@@ -210,7 +210,7 @@ public class FragmentColgPreg$3$override implements IncrementalChange
                             {
                                 Object[] parameterArray7 = new Object[1];
                                 parameterArray7[0] = $this;
-                                dialogButton.setOnClickListener(((FragmentColgPreg$3$7)AndroidInstantRuntime.newForClass(parameterArray7, new Class[]{FragmentColgPreg$3.class}, FragmentColgPreg$3$7.class)));
+                                dialogButton.setOnClickListener(((LoginClickListener)AndroidInstantRuntime.newForClass(parameterArray7, new Class[]{FragmentColgPreg$3.class}, LoginClickListener.class)));
                             }
                             ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).show();
                         } catch (InterruptedException e) {
@@ -227,7 +227,7 @@ public class FragmentColgPreg$3$override implements IncrementalChange
                         {
                             Object[] parameterArray6 = new Object[1];
                             parameterArray6[0] = $this;
-                            dialogButton.setOnClickListener(((FragmentColgPreg$3$8)AndroidInstantRuntime.newForClass(parameterArray6, new Class[]{FragmentColgPreg$3.class}, FragmentColgPreg$3$8.class)));
+                            dialogButton.setOnClickListener(((DismissClickListener)AndroidInstantRuntime.newForClass(parameterArray6, new Class[]{FragmentColgPreg$3.class}, DismissClickListener.class)));
                         }
                         ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).show();
                     }
@@ -240,7 +240,7 @@ public class FragmentColgPreg$3$override implements IncrementalChange
                 {
                     Object[] parameterArray8 = new Object[1];
                     parameterArray8[0] = $this;
-                    dialogButton.setOnClickListener(((FragmentColgPreg$3$9)AndroidInstantRuntime.newForClass(parameterArray8, new Class[]{FragmentColgPreg$3.class}, FragmentColgPreg$3$9.class)));
+                    dialogButton.setOnClickListener(((CancelClickListener)AndroidInstantRuntime.newForClass(parameterArray8, new Class[]{FragmentColgPreg$3.class}, CancelClickListener.class)));
                 }
                 ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).show();
             }

@@ -47,8 +47,8 @@ public class Pregunta$2$override implements IncrementalChange {
 			Object[] args = new Object[2];
 			args[1] = dialog;
 			args[0] = $this;
-			dialogButton.setOnClickListener((Pregunta$2$1) AndroidInstantRuntime.newForClass(args,
-					new Class[]{Pregunta$2.class, Dialog.class}, Pregunta$2$1.class));
+			dialogButton.setOnClickListener((CerrarDialogo) AndroidInstantRuntime.newForClass(args,
+					new Class[]{Pregunta$2.class, Dialog.class}, CerrarDialogo.class));
 			dialog.show();
 		} else {
 			Pregunta pregunta = (Pregunta) AndroidInstantRuntime.getPrivateField($this, Pregunta$2.class, "this$0");
@@ -77,8 +77,8 @@ public class Pregunta$2$override implements IncrementalChange {
 				Object[] listenerArgs = new Object[2];
 				listenerArgs[1] = dialog;
 				listenerArgs[0] = $this;
-				dialogButton.setOnClickListener((Pregunta$2$2) AndroidInstantRuntime.newForClass(listenerArgs,
-						new Class[]{Pregunta$2.class, Dialog.class}, Pregunta$2$2.class));
+				dialogButton.setOnClickListener((CerrarDialogoAlterno) AndroidInstantRuntime.newForClass(listenerArgs,
+						new Class[]{Pregunta$2.class, Dialog.class}, CerrarDialogoAlterno.class));
 				dialog.show();
 			} else {
 				text.setText("Respuesta enviada satisfactoriamente");

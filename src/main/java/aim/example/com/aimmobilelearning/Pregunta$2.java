@@ -57,7 +57,7 @@ public class Pregunta$2 implements View.OnClickListener {
             //Texto
             textView.setText("Solución no seleccionada");
             Button button1 = (Button) dialog.findViewById(R.id.boton_dialog);
-            button1.setOnClickListener(new Pregunta$2$1(this, dialog));
+            button1.setOnClickListener(new CerrarDialogo(this, dialog));
             dialog.show();
         }else{
             //Envia los datos al servidor
@@ -73,7 +73,7 @@ public class Pregunta$2 implements View.OnClickListener {
                 val$botonenv.setEnabled(true);
                 textView.setText("Error al enviar la respuesta");
                 Button button3 = (Button) dialog.findViewById(R.id.boton_dialog);
-                button3.setOnClickListener(new Pregunta$2$2(this, dialog));
+                button3.setOnClickListener(new CerrarDialogoAlterno(this, dialog));
                 dialog.show();
             } else {
                 textView.setText("Respuesta enviada satisfactoriamente");

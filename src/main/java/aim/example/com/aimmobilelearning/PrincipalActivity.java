@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.android.tools.fd.runtime.InstantReloadException;
+
 /**
  * Main menu screen. It forwards the session values it received to each feature screen, and shows
  * help text for each feature in one shared dialog.
@@ -168,12 +170,7 @@ public class PrincipalActivity extends Activity {
         // The title set here persists on the shared dialog until another info method sets its own.
         dialog.setTitle("Avisos");
 
-        dialogButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
+        dialogButton.setOnClickListener(new PrincipalActivity$1(this));
 
         dialog.show();
     }
@@ -189,12 +186,7 @@ public class PrincipalActivity extends Activity {
         Button dialogButton = (Button) dialog.findViewById(R.id.boton_dialog);
         dialog.setTitle("Libros");
 
-        dialogButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
+        dialogButton.setOnClickListener(new PrincipalActivity$2(this));
 
         dialog.show();
     }
@@ -213,12 +205,7 @@ public class PrincipalActivity extends Activity {
         Button dialogButton = (Button) dialog.findViewById(R.id.boton_dialog);
         dialog.setTitle("Preguntas");
 
-        dialogButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
+        dialogButton.setOnClickListener(new PrincipalActivity$3(this));
 
         dialog.show();
     }
@@ -233,13 +220,30 @@ public class PrincipalActivity extends Activity {
         Button dialogButton = (Button) dialog.findViewById(R.id.boton_dialog);
         dialog.setTitle("Crear Preguntas");
 
-        dialogButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
+        dialogButton.setOnClickListener(new PrincipalActivity$4(this));
 
         dialog.show();
+    }
+
+    /** Lets PrincipalActivity$override call the superclass's methods, chosen by the hash of their names. */
+    public static Object _access$super(PrincipalActivity instance, String name, Object... args) {
+        switch (name.hashCode()) {
+            case -641568046:
+                instance.super$onCreate((Bundle) args[0]);
+                return null;
+            case 143326307:
+                instance.super$onBackPressed();
+                return null;
+            default:
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", name, Integer.valueOf(name.hashCode()), "aim/example/com/aimmobilelearning/PrincipalActivity"));
+        }
+    }
+
+    private void super$onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    private void super$onBackPressed() {
+        super.onBackPressed();
     }
 }

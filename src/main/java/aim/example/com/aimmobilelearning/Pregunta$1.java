@@ -9,13 +9,13 @@ import android.widget.TextView;
 /**
  * Cuenta regresiva que muestra el tiempo restante y avisa al terminar
  */
-public class CuentaRegresiva extends CountDownTimer {
+public class Pregunta$1 extends CountDownTimer {
 
     public final Dialog dialog;
     public final Pregunta pregunta;
     public final TextView tvTime;
 
-    public CuentaRegresiva(Pregunta pregunta, long startTime, long interval, TextView tiempo, Dialog dialog) {
+    public Pregunta$1(Pregunta pregunta, long startTime, long interval, TextView tiempo, Dialog dialog) {
         super(startTime, interval);
         this.pregunta = pregunta;
         tvTime = tiempo;
