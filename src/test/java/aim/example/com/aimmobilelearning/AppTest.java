@@ -119,14 +119,19 @@ public abstract class AppTest {
         return main;
     }
 
-    /** Logs in from MainActivity and returns the intent that opens the main menu. */
-    Intent login(String user, String password) {
+    /** Connects, types the user and password and taps Acceder. */
+    MainActivity tryLogin(String user, String password) {
         MainActivity main = connect();
         click(dialog().getWindow().getDecorView(), "No");
         type(main, R.id.usr, user);
         type(main, R.id.paswd, password);
         main.findViewById(R.id.acceder).performClick();
-        return nextStarted(main);
+        return main;
+    }
+
+    /** Logs in from MainActivity and returns the intent that opens the main menu. */
+    Intent login(String user, String password) {
+        return nextStarted(tryLogin(user, password));
     }
 
     /** The main menu as MainActivity opens it after a login. */
