@@ -1,5 +1,6 @@
 package aim.example.com.aimmobilelearning;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,6 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -139,7 +139,11 @@ public abstract class AppTest {
         return start(PrincipalActivity.class, login(USER, PASSWORD));
     }
 
-    static Intent menuIntent() {
-        return new Intent(RuntimeEnvironment.getApplication(), PrincipalActivity.class);
+    /** Checks that started opens screen with the login extras of the intent login. */
+    static void assertSameLogin(Intent login, Intent started, Class<?> screen) {
+        assertEquals(screen, classOf(started));
+        for (String key : new String[] {"user", "passwd", "line", "url1"}) {
+            assertEquals(key, login.getStringExtra(key), started.getStringExtra(key));
+        }
     }
 }

@@ -36,11 +36,11 @@ public class AvisosLibrosTest extends AppTest {
         assertEquals("14/10/2024", text(tablon, R.id.tv0));
         assertEquals("El parcial será el 4 de noviembre.", text(tablon, R.id.tv2));
         click(root(tablon), "Avisos");
-        assertBackToAvisos(open, nextStarted(tablon));
+        assertSameLogin(open, nextStarted(tablon), AvisosActivity.class);
         click(root(tablon), "Salir");
         assertEquals(MainActivity.class.getName(), nextStarted(tablon).getComponent().getClassName());
         tablon.onBackPressed();
-        assertBackToAvisos(open, nextStarted(tablon));
+        assertSameLogin(open, nextStarted(tablon), AvisosActivity.class);
     }
 
     @Test
@@ -79,13 +79,6 @@ public class AvisosLibrosTest extends AppTest {
 
         server.stop();
         assertEquals("", titles(start(AvisosActivity.class, open)));
-    }
-
-    static void assertBackToAvisos(Intent from, Intent to) {
-        assertEquals(AvisosActivity.class.getName(), to.getComponent().getClassName());
-        for (String k : new String[] {"user", "passwd", "line", "url1"}) {
-            assertEquals(from.getStringExtra(k), to.getStringExtra(k));
-        }
     }
 
     static String titles(Activity a) {

@@ -16,21 +16,17 @@ public class PrincipalActivityTest extends AppTest {
     public void menuStartsEachScreenWithTheLogin() {
         PrincipalActivity menu = menu();
         Intent login = menu.getIntent();
-        String[][] buttons = {
-                {"Avisos", AvisosActivity.class.getName()},
-                {"Libros", LibrosActivity.class.getName()},
-                {"Preguntas", PreguntasActivity.class.getName()},
-                {"Crear preguntas", ColgarPregActivity.class.getName()},
-                {"Acerca de", AcercaDeActivity.class.getName()},
-        };
-        for (String[] button : buttons) {
-            click(root(menu), button[0]);
-            assertSameLogin(login, nextStarted(menu), button[1]);
+        String[] buttons = {"Avisos", "Libros", "Preguntas", "Crear preguntas", "Acerca de"};
+        Class<?>[] screens = {AvisosActivity.class, LibrosActivity.class, PreguntasActivity.class,
+                ColgarPregActivity.class, AcercaDeActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            click(root(menu), buttons[i]);
+            assertSameLogin(login, nextStarted(menu), screens[i]);
         }
         click(root(menu), "Salir");
-        assertEquals(MainActivity.class.getName(), nextStarted(menu).getComponent().getClassName());
+        assertEquals(MainActivity.class, classOf(nextStarted(menu)));
         menu.onBackPressed();
-        assertEquals(MainActivity.class.getName(), nextStarted(menu).getComponent().getClassName());
+        assertEquals(MainActivity.class, classOf(nextStarted(menu)));
     }
 
     @Test
@@ -59,18 +55,11 @@ public class PrincipalActivityTest extends AppTest {
         AcercaDeActivity about = start(nextStarted(menu));
         assertNotNull(find(root(about), "AIM Mobile Learning: avisos, libros y preguntas de tus asignaturas."));
         click(root(about), "Menú");
-        assertSameLogin(menu.getIntent(), nextStarted(about), PrincipalActivity.class.getName());
+        assertSameLogin(menu.getIntent(), nextStarted(about), PrincipalActivity.class);
         click(root(about), "Salir");
-        assertEquals(MainActivity.class.getName(), nextStarted(about).getComponent().getClassName());
+        assertEquals(MainActivity.class, classOf(nextStarted(about)));
         about.onBackPressed();
-        assertSameLogin(menu.getIntent(), nextStarted(about), PrincipalActivity.class.getName());
+        assertSameLogin(menu.getIntent(), nextStarted(about), PrincipalActivity.class);
         assertTrue(about.isFinishing());
-    }
-
-    static void assertSameLogin(Intent login, Intent started, String screen) {
-        assertEquals(screen, started.getComponent().getClassName());
-        for (String key : new String[] {"user", "passwd", "line", "url1"}) {
-            assertEquals(key, login.getStringExtra(key), started.getStringExtra(key));
-        }
     }
 }
