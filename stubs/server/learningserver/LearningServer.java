@@ -13,8 +13,8 @@ import java.util.concurrent.*;
 import java.util.stream.*;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
-/** DESIGN.md section 4 at http://127.0.0.1:PORT/AIMML-API/, state in memory, seeded from seed.txt
- * (format at its top). Run from /work/main: java stubs/server/learningserver/LearningServer.java PORT [SEED].
+/** Serves the API the app calls under /AIMML-API/, state in memory, seeded from seed.txt (format at its top).
+ * Run from the repository's root: java stubs/server/learningserver/LearningServer.java PORT [SEED].
  * Keep this file ASCII (Java 17 reads sources in the platform charset). */
 public final class LearningServer {
     public static final String DEFAULT_SEED = "stubs/server/learningserver/seed.txt";
