@@ -29,6 +29,13 @@ public class AcercaDeActivity extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Back shows the progress and then finishes this screen
+        progress.dismiss();
+        super.onDestroy();
+    }
+
     public void lanzarMainActivity(View v)
     {
         progress.show();

@@ -72,14 +72,15 @@ public class FragmentColgPreg$3$override implements IncrementalChange
             ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).show();
         }
         else {
-            // Only the first two "/"-separated tokens are used. For text in the "dd/MM/yyyy HH:mm"
-            // form they are the day and the month, for example "31" and "02" from "31/02/...".
+            // The first two "/"-separated tokens are the day and the month, for example "31" and "02"
+            // from "31/02/...". A missing one is left empty, and df.parse then fails on the text.
             StringTokenizer st = new StringTokenizer(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).fechaInicSt, "/");
-            String stDay = st.nextToken();
-            String stMonth = st.nextToken();
+            String stDay = st.hasMoreTokens() ? st.nextToken() : "";
+            String stMonth = st.hasMoreTokens() ? st.nextToken() : "";
 
-            // A ParseException from df.parse lands in the catch at the end, which re-enables the
-            // button and shows the "fecha correcta" message.
+            // A ParseException from df.parse, or a NumberFormatException from a token that is not a
+            // number, lands in the catch at the end, which re-enables the button and shows the
+            // "fecha correcta" message.
             try {
                 // SimpleDateFormat is lenient by default, so 31/02 in a non-leap year parses as 3
                 // March. Day and month are therefore read from the raw tokens, which keeps
@@ -90,14 +91,16 @@ public class FragmentColgPreg$3$override implements IncrementalChange
                 calendar.setTime(dateStTime);
                 // Leading zeros are accepted, so "05" gives 5.
                 int monthInt = Integer.parseInt(stMonth);
-                // Year, hour and minute come from the parsed calendar, not from the text.
+                // The year comes from the parsed calendar. Hour and minute are read from the text,
+                // as the lenient parse rolls 25:00 over to 01:00.
                 int yearInt = calendar.get(Calendar.YEAR);
                 int dayInt = Integer.parseInt(stDay);
-                int hourInt = calendar.get(Calendar.HOUR_OF_DAY);
-                int minuteInt = calendar.get(Calendar.MINUTE);
+                st.nextToken("/ :");
+                int hourInt = Integer.parseInt(st.nextToken());
+                int minuteInt = Integer.parseInt(st.nextToken());
 
                 // This range check runs before the month-length checks.
-                if (monthInt > 12 || dayInt > 31) {
+                if (monthInt < 1 || monthInt > 12 || dayInt < 1 || dayInt > 31) {
 
                         ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).env_preg.setEnabled(true);
 
@@ -168,7 +171,7 @@ public class FragmentColgPreg$3$override implements IncrementalChange
                     try {
                         ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).tiempoInt = Integer.parseInt(tiempoSt);
                         try {
-                            // dateStart and nameRelease go through JSONObject.quote, which adds
+                            // dateStart, name and nameRelease go through JSONObject.quote, which adds
                             // the surrounding quotes and escapes the text. soluciones is placed
                             // between the brackets as it is, so it must already be comma-separated
                             // JSON values.
@@ -176,7 +179,7 @@ public class FragmentColgPreg$3$override implements IncrementalChange
                             String idSt = String.valueOf(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).id);
                             // The array is closed only after the solutions text has been appended.
                             Json = Json + " ]";
-                            Json = Json + ", \"name\": \"" + ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).enunSt + "\"" + ", \"nameRelease\": " + JSONObject.quote(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).textNomPubSt);
+                            Json = Json + ", \"name\": " + JSONObject.quote(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).enunSt) + ", \"nameRelease\": " + JSONObject.quote(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).textNomPubSt);
                             // subject_id and time are written without quotes, so they appear in
                             // the JSON as numbers. tiempoSt has already passed Integer.parseInt,
                             // so it is a valid integer literal.
@@ -188,6 +191,13 @@ public class FragmentColgPreg$3$override implements IncrementalChange
                             ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).json = new JSONObject(Json);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            // Nothing is sent when the JSON could not be built
+                            ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).env_preg.setEnabled(true);
+                            ((TextView)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$text")).setText("No se ha podido crear la publicaci\u00f3n");
+                            Button dialogButton = (Button) ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).findViewById(R.id.dialogButtonOK);
+                            dialogButton.setOnClickListener(((DismissClickListener)AndroidInstantRuntime.newForClass(new Object[] { $this }, new Class[]{FragmentColgPreg$3.class}, DismissClickListener.class)));
+                            ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).show();
+                            return;
                         }
                         // A new LoginService is created for every submission, not reused across
                         // clicks.
@@ -200,11 +210,20 @@ public class FragmentColgPreg$3$override implements IncrementalChange
                             // FragmentColgPreg$1.
                             FragmentColgPreg1.loginService = (FragmentColgPreg.LoginService)((FragmentColgPreg.LoginService)AndroidInstantRuntime.newForClass(parameterArray15, new Class[]{FragmentColgPreg.class, FragmentColgPreg$1.class}, FragmentColgPreg.LoginService.class));
                         }
-                        // get() blocks until the task finishes, so the success dialog appears only
-                        // after the request completes. If the call is interrupted or fails, only
-                        // the stack trace is printed and no dialog is shown.
+                        // get() blocks until the task finishes, so the dialog appears only after the
+                        // request completes. A refused or failed request leaves "a" in dataPr. If
+                        // the call is interrupted or fails, the stack trace is printed and the
+                        // button is enabled again.
                         try {
                             ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).loginService.execute(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).user, ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).passwd).get();
+                            if (((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).dataPr.equals("a")) {
+                                ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).env_preg.setEnabled(true);
+                                ((TextView)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$text")).setText("No se ha podido crear la publicaci\u00f3n");
+                                Button dialogButton = (Button) ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).findViewById(R.id.dialogButtonOK);
+                                dialogButton.setOnClickListener(((DismissClickListener)AndroidInstantRuntime.newForClass(new Object[] { $this }, new Class[]{FragmentColgPreg$3.class}, DismissClickListener.class)));
+                                ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).show();
+                                return;
+                            }
                             ((TextView)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$text")).setText("\u00a1Publicaci\u00f3n creada!");
                             Button dialogButton = (Button) ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).findViewById(R.id.dialogButtonOK);
                             {
@@ -215,8 +234,10 @@ public class FragmentColgPreg$3$override implements IncrementalChange
                             ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).show();
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                            ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).env_preg.setEnabled(true);
                         } catch (ExecutionException e) {
                             e.printStackTrace();
+                            ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).env_preg.setEnabled(true);
                         }
                     } catch (NumberFormatException nfe) {
 
@@ -232,7 +253,7 @@ public class FragmentColgPreg$3$override implements IncrementalChange
                         ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).show();
                     }
                 }
-            } catch (ParseException pe) {
+            } catch (ParseException | NumberFormatException pe) {
                 ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).env_preg.setEnabled(true);
 
                 ((TextView)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$text")).setText("No se ha introducido una fecha correcta");

@@ -59,8 +59,8 @@ public class FragmentColgPreg$3 implements View.OnClickListener {
 
             // Check that the date is a valid date: get the day and the month
             StringTokenizer st = new StringTokenizer(this$0.fechaInicSt, "/", false);
-            String stDay = st.nextToken();
-            String stMonth = st.nextToken();
+            String stDay = st.hasMoreTokens() ? st.nextToken() : "";
+            String stMonth = st.hasMoreTokens() ? st.nextToken() : "";
 
             try {
                 SimpleDateFormat formato = new SimpleDateFormat("dd/MM/yyyy HH:mm");
@@ -74,11 +74,13 @@ public class FragmentColgPreg$3 implements View.OnClickListener {
                 int month = Integer.parseInt(stMonth);
                 int year = c.get(Calendar.YEAR);
                 int day  = Integer.parseInt(stDay);
-                int hour = c.get(Calendar.HOUR_OF_DAY);
-                int minute = c.get(Calendar.MINUTE);
+                // Hour and minute as typed: the lenient parse rolls 25:00 over to 01:00
+                st.nextToken("/ :");
+                int hour = Integer.parseInt(st.nextToken());
+                int minute = Integer.parseInt(st.nextToken());
 
                 // If the month or the day don't exist, show error dialog
-                if (month<=12 && day<=31){
+                if (month >= 1 && month<=12 && day >= 1 && day<=31){
                     // Check if the date is in the past
                     if (!((this$0.yearNow > year) || ((this$0.yearNow == year) && (this$0.monthNow > month)) ||
                             ((this$0.yearNow == year) && (this$0.monthNow == month) && (this$0.dayNow > day))
@@ -116,7 +118,13 @@ public class FragmentColgPreg$3 implements View.OnClickListener {
                                         try {
                                             this$0.loginService.execute(new String[]{this$0.user, this$0.passwd}).get();
 
-                                            (val$text).setText("¡Publicación creada!");
+                                            // A refused or failed request leaves "a" in dataPr
+                                            if (this$0.dataPr.equals("a")) {
+                                                this$0.env_preg.setEnabled(true);
+                                                (val$text).setText("No se ha podido crear la publicación");
+                                            } else {
+                                                (val$text).setText("¡Publicación creada!");
+                                            }
                                             Button ok_but = (Button) val$dialog.findViewById(R.id.boton_dialog);
                                             ok_but.setOnClickListener(new View.OnClickListener() {
                                                 public void onClick(View v) {
@@ -126,8 +134,10 @@ public class FragmentColgPreg$3 implements View.OnClickListener {
                                             val$dialog.show();
                                         } catch (InterruptedException e) {
                                             e.printStackTrace();
+                                            this$0.env_preg.setEnabled(true);
                                         } catch (ExecutionException e) {
                                             e.printStackTrace();
+                                            this$0.env_preg.setEnabled(true);
                                         }
                                     } catch (NumberFormatException ex) {
 
@@ -192,7 +202,7 @@ public class FragmentColgPreg$3 implements View.OnClickListener {
                     });
                     val$dialog.show();
                 }
-            }catch (ParseException e){
+            }catch (ParseException | NumberFormatException e){
                 this$0.env_preg.setEnabled(true);
 
                 // Create an alert dialog with the error

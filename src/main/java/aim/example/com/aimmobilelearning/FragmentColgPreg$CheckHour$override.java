@@ -34,6 +34,7 @@ public class FragmentColgPreg$CheckHour$override implements IncrementalChange
       conn.setRequestProperty("Authorization", FragmentColgPreg.userNamePasswordBase64(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(checkHour, FragmentColgPreg.CheckHour.class, "this$0")).user, ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(checkHour, FragmentColgPreg.CheckHour.class, "this$0")).passwd));
       BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
       ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(checkHour, FragmentColgPreg.CheckHour.class, "this$0")).offset = bufferedReader.readLine();
+      bufferedReader.close();
     }
     catch (MalformedURLException e) {
       result = false;

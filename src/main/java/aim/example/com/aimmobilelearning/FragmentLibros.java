@@ -42,6 +42,13 @@ public class FragmentLibros extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Back from the screen a tap opened: the progress shown then has done its job
+        progress.dismiss();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         final View rootView = inflater.inflate(R.layout.frag, container, false);
         context = rootView.getContext();

@@ -162,7 +162,7 @@ public class FragmentPreguntas$5 implements OnDataPointTapListener {
 								LinearLayout.LayoutParams.WRAP_CONTENT,
 								LinearLayout.LayoutParams.WRAP_CONTENT);
 						lpnot3.setMargins(30, 0, 0, 0);
-						ivnot1.setLayoutParams(lpnot2);
+						ivnot1.setLayoutParams(lpnot3);
 						tvnot1.setText(resp);
 
 						// Highlight the answer the user chose

@@ -153,6 +153,13 @@ public class FragmentPreguntas extends Fragment {
         }
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Back from the screen a tap opened: the progress shown then has done its job
+        progress.dismiss();
+    }
+
     class LoginService extends AsyncTask<String, Void, Boolean> {
         @Override
         protected Boolean doInBackground(String... params) {

@@ -35,8 +35,9 @@ public class MainActivity$LoginCheck$override implements IncrementalChange {
         conn.setRequestProperty("Authorization", MainActivity.userNamePasswordBase64(((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity.LoginCheck.class, "this$0")).user, ((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity.LoginCheck.class, "this$0")).passwd));
         BufferedReader rd = new BufferedReader(new InputStreamReader(conn.getInputStream()));
         ((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity.LoginCheck.class, "this$0")).respLogin = rd.readLine();
+        rd.close();
 
-        JSONArray json2 = new JSONArray(((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity.LoginCheck.class, "this$0")).line);
+        JSONArray json2 = new JSONArray(((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity.LoginCheck.class, "this$0")).respLogin);
         ((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity.LoginCheck.class, "this$0")).myJson = json2;
     }catch(MalformedURLException e ){
       success=false;

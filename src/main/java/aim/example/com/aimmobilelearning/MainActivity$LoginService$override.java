@@ -33,6 +33,7 @@ public class MainActivity$LoginService$override implements IncrementalChange {
         conn.setRequestProperty("Authorization", MainActivity.userNamePasswordBase64(((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity.LoginService.class, "this$0")).user,((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity.LoginService.class, "this$0")).passwd));
         BufferedReader rd = new BufferedReader(new InputStreamReader(conn.getInputStream()));
         ((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity.LoginService.class, "this$0")).line = rd.readLine();
+        rd.close();
         JSONArray json2 = new JSONArray(((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity.LoginService.class, "this$0")).line);
         ((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity.LoginService.class, "this$0")).myJson = json2;
     }catch(MalformedURLException e ){
@@ -41,6 +42,9 @@ public class MainActivity$LoginService$override implements IncrementalChange {
       success = false;
     } catch (JSONException e) {
         e.printStackTrace();
+        // not a subject list: the caller sees no subjects
+        ((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity.LoginService.class, "this$0")).line = "";
+        success = false;
     }
     return success;
 	}

@@ -33,6 +33,7 @@ public class MainActivity$UrlService$override implements IncrementalChange {
         InputStreamReader in = new InputStreamReader(con.getInputStream());
         BufferedReader in2 = new BufferedReader(new InputStreamReader(con.getInputStream()));
         ((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity.UrlService.class, "this$0")).line_url = in2.readLine();
+        in2.close();
 
         // parsed only to check that the response is a JSON array
         JSONArray json2 = new JSONArray(((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity.UrlService.class, "this$0")).line_url);
@@ -42,6 +43,9 @@ public class MainActivity$UrlService$override implements IncrementalChange {
       success = false;
     } catch (JSONException e) {
         e.printStackTrace();
+        // not a server of this API: the caller sees no reply
+        ((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity.UrlService.class, "this$0")).line_url = "";
+        success = false;
     }
     return success;
 	}

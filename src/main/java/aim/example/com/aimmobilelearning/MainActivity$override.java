@@ -236,6 +236,7 @@ public class MainActivity$override implements com.android.tools.fd.runtime.Incre
 							i.putExtra("line", ((java.lang.String) com.android.tools.fd.runtime.AndroidInstantRuntime.getPrivateField($this, aim.example.com.aimmobilelearning.MainActivity.class, "line")));
 							i.putExtra("url1", ((java.lang.String) com.android.tools.fd.runtime.AndroidInstantRuntime.getPrivateField($this, aim.example.com.aimmobilelearning.MainActivity.class, "url1")));
 							$this.startActivity(i);
+							progress.dismiss();
 						} else {
 							final android.widget.TextView Text_info = (android.widget.TextView) errorDialog.findViewById(aim.example.com.aimmobilelearning.R.id.TextInfo);
 							Text_info.setText("O bien el nombre del usuario es incorrecto, o bien la contraseña " + "es incorrecta, o bien ambos son incorrectos.¿Te has registrado");
@@ -255,7 +256,8 @@ public class MainActivity$override implements com.android.tools.fd.runtime.Incre
 			com.android.tools.fd.runtime.AndroidInstantRuntime.setPrivateField($this, ((android.widget.CheckBox) ($this.findViewById(aim.example.com.aimmobilelearning.R.id.checkb))), aim.example.com.aimmobilelearning.MainActivity.class, "checkb");
 			if (((android.widget.CheckBox) com.android.tools.fd.runtime.AndroidInstantRuntime.getPrivateField($this, aim.example.com.aimmobilelearning.MainActivity.class, "checkb")).isChecked()) {
 				final android.content.SharedPreferences loginPreferences = $this.getSharedPreferences("vidslogin", android.content.Context.MODE_PRIVATE);
-				loginPreferences.edit().putString("username", ((java.lang.String) com.android.tools.fd.runtime.AndroidInstantRuntime.getPrivateField($this, aim.example.com.aimmobilelearning.MainActivity.class, "user"))).putString("password", ((java.lang.String) com.android.tools.fd.runtime.AndroidInstantRuntime.getPrivateField($this, aim.example.com.aimmobilelearning.MainActivity.class, "passwd"))).commit();
+				// a refused login keeps the stored name and password
+				if (contador != 0) loginPreferences.edit().putString("username", ((java.lang.String) com.android.tools.fd.runtime.AndroidInstantRuntime.getPrivateField($this, aim.example.com.aimmobilelearning.MainActivity.class, "user"))).putString("password", ((java.lang.String) com.android.tools.fd.runtime.AndroidInstantRuntime.getPrivateField($this, aim.example.com.aimmobilelearning.MainActivity.class, "passwd"))).commit();
 			} else {
 				final android.content.SharedPreferences loginPreferences = $this.getSharedPreferences("vidslogin", android.content.Context.MODE_PRIVATE);
 				loginPreferences.edit().putString("username", "").putString("password", "").commit();
@@ -266,6 +268,7 @@ public class MainActivity$override implements com.android.tools.fd.runtime.Incre
 			final android.content.Intent in = new android.content.Intent($this, RegistrarseActivity.class);
 			in.putExtra("url1", ((java.lang.String) com.android.tools.fd.runtime.AndroidInstantRuntime.getPrivateField($this, aim.example.com.aimmobilelearning.MainActivity.class, "url1")));
 			$this.startActivity(in);
+			progress.dismiss();
 			break;
 		case aim.example.com.aimmobilelearning.R.id.pass:
 			final android.app.Dialog dialog = new android.app.Dialog(((android.content.Context) com.android.tools.fd.runtime.AndroidInstantRuntime.getPrivateField($this, aim.example.com.aimmobilelearning.MainActivity.class, "context")));

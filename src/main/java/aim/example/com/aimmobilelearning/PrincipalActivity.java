@@ -29,8 +29,8 @@ public class PrincipalActivity extends Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // This is built once and shown before each feature screen is started. Nothing in this
-        // class dismisses it.
+        // This is built once and shown before each feature screen is started. It is dismissed
+        // when this screen comes back or is destroyed.
         progress = new Dialog(PrincipalActivity.this);
         progress.setContentView(R.layout.progress_dialog);
         progress.setTitle("");
@@ -57,6 +57,19 @@ public class PrincipalActivity extends Activity {
         // help layout must contain texto_dialog.
         text = (TextView) dialog.findViewById(R.id.texto_dialog);
 
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back on this screen: the progress shown when it was left has done its job
+        progress.dismiss();
+    }
+
+    @Override
+    protected void onDestroy() {
+        progress.dismiss();
+        super.onDestroy();
     }
 
     public void lanzarMainActivity(View view) {

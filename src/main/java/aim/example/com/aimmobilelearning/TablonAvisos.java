@@ -52,6 +52,19 @@ public class TablonAvisos extends Activity {
 
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back on this screen: the progress shown when it was left has done its job
+        progress.dismiss();
+    }
+
+    @Override
+    protected void onDestroy() {
+        progress.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * MainActivity is started without any extras.
      */

@@ -3,6 +3,7 @@ package aim.example.com.aimmobilelearning;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -11,7 +12,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Reading the notices and the books of the student's subjects, from the main menu. */
@@ -47,7 +50,8 @@ public class AvisosLibrosTest extends AppTest {
     public void readsTheBooksOfEachSubjectPageByPage() {
         PrincipalActivity menu = menu();
         click(root(menu), "Libros");
-        LibrosActivity libros = start(LibrosActivity.class, nextStarted(menu));
+        ActivityController<LibrosActivity> shown = Robolectric.buildActivity(LibrosActivity.class, nextStarted(menu)).setup();
+        LibrosActivity libros = shown.get();
         assertEquals("PROG BD", titles(libros));
         assertEquals("Septiembre 2024|Introducción a Java|Primeros pasos con el lenguaje"
                 + "|Octubre 2024|Clases y objetos|Cómo se definen las clases", list(libros));
@@ -55,12 +59,18 @@ public class AvisosLibrosTest extends AppTest {
         assertEquals("Octubre 2024|SQL básico|Consultas sencillas", list(libros));
 
         click(root(libros), "Clases y objetos");
+        Dialog progress = dialog();
         IndiceLibro indice = start(IndiceLibro.class, nextStarted(libros));
         assertEquals("Clases|Objetos|Métodos", texts(indice.findViewById(R.id.li)));
         click(root(indice), "Objetos");
         assertEquals("Un objeto se crea con new.", text(dialog(), R.id.texto_dialog));
         click(dialog().getWindow().getDecorView(), "OK");
         assertFalse(dialog().isShowing());
+
+        // back on the list: the progress shown when the book was opened is gone
+        assertTrue(progress.isShowing());
+        shown.pause().stop().restart().resume();
+        assertFalse(progress.isShowing());
     }
 
     @Test

@@ -93,11 +93,16 @@ public class ColgarPregTest extends AppTest {
         String[][] cases = {
                 {"", "01/01/2099 10:00", "10", "Nombre de la publicación vacío"},
                 {"P", "1/2/x", "10", "No se ha introducido una fecha correcta"},
+                {"P", "", "10", "No se ha introducido una fecha correcta"},
                 {"P", "32/01/2099 10:00", "10", "Se ha introducido una fecha que no existe"},
+                {"P", "00/01/2099 10:00", "10", "Se ha introducido una fecha que no existe"},
                 {"P", "30/02/2096 10:00", "10", "Se ha introducido una fecha que no existe"},
                 {"P", "31/04/2099 10:00", "10", "Se ha introducido una fecha que no existe"},
                 {"P", "01/01/2020 10:00", "10", "Se ha introducido una fecha del pasado"},
+                {"P", "01/01/2099 25:00", "10", "Se ha introducido una hora que no existe"},
                 {"P", "01/01/2099 10:00", "diez", "No se ha introducido un entero en el tiempo"},
+                // the server refuses a question open for no time
+                {"P", "01/01/2099 10:00", "0", "No se ha podido crear la publicación"},
         };
         for (String[] c : cases) {
             ((EditText) page.findViewById(R.id.solucion_text)).setText(c[0]);

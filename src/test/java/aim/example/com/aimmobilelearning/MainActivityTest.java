@@ -8,6 +8,10 @@ import android.content.SharedPreferences;
 import android.content.Context;
 import android.widget.CheckBox;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+
 import org.json.JSONArray;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -56,7 +60,7 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    public void connectErrors() {
+    public void connectErrors() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.conectar).performClick();
         assertEquals("Campo vacío", text(dialog(), R.id.TextInfo));
@@ -65,6 +69,20 @@ public class MainActivityTest extends AppTest {
         server.stop();
         type(main, R.id.ur, "127.0.0.1:" + free);
         main.findViewById(R.id.conectar).performClick();
+        assertEquals("No se ha podido conectar", text(dialog(), R.id.TextInfo));
+        assertTrue(main.findViewById(R.id.conectar).isEnabled());
+
+        // a web server that is not a learning server: it answers a page, not a JSON array
+        HttpServer web = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        web.createContext("/", ex -> {
+            ex.sendResponseHeaders(200, 0);
+            ex.getResponseBody().write("<html>Hola</html>".getBytes());
+            ex.close();
+        });
+        web.start();
+        type(main, R.id.ur, "127.0.0.1:" + web.getAddress().getPort());
+        main.findViewById(R.id.conectar).performClick();
+        web.stop(0);
         assertEquals("No se ha podido conectar", text(dialog(), R.id.TextInfo));
         assertTrue(main.findViewById(R.id.conectar).isEnabled());
     }

@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The main menu after a login, its help texts, and the About screen. */
 public class PrincipalActivityTest extends AppTest {
@@ -27,6 +29,20 @@ public class PrincipalActivityTest extends AppTest {
         assertEquals(MainActivity.class, classOf(nextStarted(menu)));
         menu.onBackPressed();
         assertEquals(MainActivity.class, classOf(nextStarted(menu)));
+    }
+
+    @Test
+    public void progressGoesWhenTheMenuComesBackOrCloses() {
+        ActivityController<PrincipalActivity> menu = Robolectric.buildActivity(PrincipalActivity.class, login(USER, PASSWORD)).setup();
+        click(root(menu.get()), "Avisos");
+        Dialog progress = dialog();
+        assertTrue(progress.isShowing());
+        menu.pause().stop().restart().resume();
+        assertFalse(progress.isShowing());
+        click(root(menu.get()), "Libros");
+        assertTrue(progress.isShowing());
+        menu.pause().stop().destroy();
+        assertFalse(progress.isShowing());
     }
 
     @Test
