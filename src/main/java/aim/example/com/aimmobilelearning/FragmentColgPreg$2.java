@@ -109,15 +109,14 @@ public class FragmentColgPreg$2
     // The counter is incremented only after the append, so the next solution takes the comma
     // branch.
     this.this$0.contadorResp++;
-    // 4 is View.INVISIBLE, which hides the text but keeps its space.
-    this.val$no_soluciones.setVisibility(4);
+    // The text is hidden but keeps its space.
+    this.val$no_soluciones.setVisibility(View.INVISIBLE);
     // Fresh rows are inflated on every click with no parent so they can be added below. The
     // fragment fields keep only the latest pair.
     this.this$0.textSoluciones = (TextView)this.this$0.getActivity().getLayoutInflater().inflate(R.layout.textview_solucion, null);
     this.this$0.textSoluVerd = (TextView)this.this$0.getActivity().getLayoutInflater().inflate(R.layout.textview_solucion_verdad, null);
-    // -2 is WRAP_CONTENT. The 8 is a top margin in pixels, and one params object is shared by both
-    // rows.
-    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+    // The 8 is a top margin in pixels, and one params object is shared by both rows.
+    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
     layoutParams.setMargins(0, 8, 0, 0);
     this.this$0.textSoluciones.setLayoutParams(layoutParams);
     this.this$0.textSoluVerd.setLayoutParams(layoutParams);
@@ -125,23 +124,21 @@ public class FragmentColgPreg$2
     this.this$0.textSoluVerd.setText(this.this$0.valorSt);
     this.this$0.li1.addView(this.this$0.textSoluciones);
     this.this$0.li2.addView(this.this$0.textSoluVerd);
-    // 0 is View.VISIBLE.
-    this.this$0.li1.setVisibility(0);
-    this.this$0.li2.setVisibility(0);
+    this.this$0.li1.setVisibility(View.VISIBLE);
+    this.this$0.li2.setVisibility(View.VISIBLE);
     // This runs only once at least two solutions exist, and it refreshes the times on every later
     // click.
     if (this.this$0.contadorResp > 1)
     {
-      this.this$0.rl4.setVisibility(0);
-      this.this$0.rl5.setVisibility(0);
+      this.this$0.rl4.setVisibility(View.VISIBLE);
+      this.this$0.rl5.setVisibility(View.VISIBLE);
       this.this$0.calendarNow = Calendar.getInstance();
-      // Calendar fields: 2 MONTH is zero-based, hence the +1. 1 is YEAR, 5 is DAY_OF_MONTH, 11 is
-      // HOUR_OF_DAY and 12 is MINUTE.
-      this.this$0.monthNow = this.this$0.calendarNow.get(2) + 1;
-      this.this$0.yearNow = this.this$0.calendarNow.get(1);
-      this.this$0.dayNow = this.this$0.calendarNow.get(5);
-      this.this$0.hourNow = this.this$0.calendarNow.get(11);
-      this.this$0.minuteNow = this.this$0.calendarNow.get(12);
+      // MONTH is zero-based, hence the +1.
+      this.this$0.monthNow = this.this$0.calendarNow.get(Calendar.MONTH) + 1;
+      this.this$0.yearNow = this.this$0.calendarNow.get(Calendar.YEAR);
+      this.this$0.dayNow = this.this$0.calendarNow.get(Calendar.DAY_OF_MONTH);
+      this.this$0.hourNow = this.this$0.calendarNow.get(Calendar.HOUR_OF_DAY);
+      this.this$0.minuteNow = this.this$0.calendarNow.get(Calendar.MINUTE);
       String yearNowSt = String.valueOf(this.this$0.yearNow);
       String dayNowSt = String.valueOf(this.this$0.dayNow);
       String minuteNowSt = String.valueOf(this.this$0.minuteNow);
@@ -185,14 +182,14 @@ public class FragmentColgPreg$2
       // not caught here. add() rolls the date, so an offset of -5 at 03:30 UTC gives 22:30 on the
       // previous day.
       int off = Integer.parseInt(this.this$0.offset);
-      calendar.add(11, off);
-      int monthUTC = calendar.get(2) + 1;
-      int yearUTC = calendar.get(1);
-      int dayUTC = calendar.get(5);
-      int hourUTC = calendar.get(11);
-      int minuteUTC = calendar.get(12);
-      // 13 is SECOND. The server time shows seconds, unlike the start date.
-      int secondUTC = calendar.get(13);
+      calendar.add(Calendar.HOUR_OF_DAY, off);
+      int monthUTC = calendar.get(Calendar.MONTH) + 1;
+      int yearUTC = calendar.get(Calendar.YEAR);
+      int dayUTC = calendar.get(Calendar.DAY_OF_MONTH);
+      int hourUTC = calendar.get(Calendar.HOUR_OF_DAY);
+      int minuteUTC = calendar.get(Calendar.MINUTE);
+      // The server time shows seconds, unlike the start date.
+      int secondUTC = calendar.get(Calendar.SECOND);
       String yearUTCSt = String.valueOf(yearUTC);
       String dayUTCSt = String.valueOf(dayUTC);
       String secondUTCSt = String.valueOf(secondUTC);

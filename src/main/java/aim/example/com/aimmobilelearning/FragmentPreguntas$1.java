@@ -16,8 +16,8 @@ public class FragmentPreguntas$1 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        // 4 is View.INVISIBLE: the notes scroll area is hidden but keeps its layout space.
-        this.this$0.scrollNot.setVisibility(4);
+        // The notes scroll area is hidden but keeps its layout space.
+        this.this$0.scrollNot.setVisibility(View.INVISIBLE);
         // The inflated layout is only used to obtain a context
         View rootView = this.val$inflater.inflate(R.layout.frag_preg, this.val$container, false);
         this.this$0.context = rootView.getContext();

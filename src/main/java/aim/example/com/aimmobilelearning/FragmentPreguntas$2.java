@@ -18,9 +18,8 @@ public class FragmentPreguntas$2 implements View.OnClickListener {
     public void onClick(View view) {
         // The inflated layout is only used to obtain a context
         View rootView = this.val$inflater.inflate(R.layout.frag_preg, this.val$container, false);
-        // 0 is View.VISIBLE; the notes scroll area, label and graph are all shown together for
-        // this view.
-        this.this$0.scrollNot.setVisibility(0);
+        // The notes scroll area, label and graph are all shown together for this view.
+        this.this$0.scrollNot.setVisibility(View.VISIBLE);
         this.this$0.context = rootView.getContext();
         this.this$0.ll.removeAllViews();
         this.this$0.hacerNotas();
@@ -28,7 +27,7 @@ public class FragmentPreguntas$2 implements View.OnClickListener {
         // switching back is possible.
         this.this$0.botpreg.setEnabled(true);
         this.this$0.botnot.setEnabled(false);
-        this.this$0.tvnot.setVisibility(0);
-        this.this$0.graph.setVisibility(0);
+        this.this$0.tvnot.setVisibility(View.VISIBLE);
+        this.this$0.graph.setVisibility(View.VISIBLE);
     }
 }

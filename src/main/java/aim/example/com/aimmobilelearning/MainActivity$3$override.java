@@ -1,6 +1,7 @@
 package aim.example.com.aimmobilelearning;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -35,7 +36,7 @@ public class MainActivity$3$override implements IncrementalChange {
      */
     public static void onClick(MainActivity$3 mainActivity$3, View view) {
         SharedPreferences sharedPreferences = ((MainActivity) AndroidInstantRuntime.getPrivateField(mainActivity$3,
-                MainActivity$3.class, "this$0")).getSharedPreferences("vidslogin", 0);
+                MainActivity$3.class, "this$0")).getSharedPreferences("vidslogin", Context.MODE_PRIVATE);
         sharedPreferences.edit()
                 .putString("url",
                 ((MainActivity) AndroidInstantRuntime.getPrivateField(mainActivity$3, MainActivity$3.class, "this$0")).url1)

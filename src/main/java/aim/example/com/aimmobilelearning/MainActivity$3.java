@@ -1,6 +1,7 @@
 package aim.example.com.aimmobilelearning;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -48,8 +49,7 @@ public class MainActivity$3 implements View.OnClickListener {
             // Without this return the original body would also run after the patch.
             return;
         }
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = this$0.getSharedPreferences("vidslogin", 0);
+        SharedPreferences sharedPreferences = this$0.getSharedPreferences("vidslogin", Context.MODE_PRIVATE);
         // commit writes synchronously before the dialog is dismissed. Its boolean result is
         // ignored, so the dialog closes even if the write fails.
         sharedPreferences.edit().putString("url", this$0.url1).commit();

@@ -1,6 +1,7 @@
 package aim.example.com.aimmobilelearning;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -36,7 +37,7 @@ public class MainActivity$4$override implements IncrementalChange {
      */
     public static void onClick(MainActivity$4 mainActivity$4, View view) {
         SharedPreferences sharedPreferences = ((MainActivity) AndroidInstantRuntime.getPrivateField(mainActivity$4,
-                MainActivity$4.class, "this$0")).getSharedPreferences("vidslogin", 0);
+                MainActivity$4.class, "this$0")).getSharedPreferences("vidslogin", Context.MODE_PRIVATE);
         sharedPreferences.edit().putString("url", "").commit();
         ((Dialog) AndroidInstantRuntime.getPrivateField(mainActivity$4, MainActivity$4.class, "val$dialog2")).dismiss();
     }

@@ -1,6 +1,7 @@
 package aim.example.com.aimmobilelearning;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -47,8 +48,8 @@ public class MainActivity$4 implements View.OnClickListener {
             // Returning here keeps the original body from also running after the patch.
             return;
         }
-        // Mode 0 is Context.MODE_PRIVATE, the same file MainActivity$3 writes.
-        SharedPreferences sharedPreferences = this$0.getSharedPreferences("vidslogin", 0);
+        // The same file MainActivity$3 writes.
+        SharedPreferences sharedPreferences = this$0.getSharedPreferences("vidslogin", Context.MODE_PRIVATE);
         // This stores an empty string; it does not remove the key. commit finishes synchronously
         // before the dismiss, and its result is ignored.
         sharedPreferences.edit().putString("url", "").commit();

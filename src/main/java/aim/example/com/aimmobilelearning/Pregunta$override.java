@@ -45,7 +45,7 @@ public class Pregunta$override implements IncrementalChange
   public static void onCreate(Pregunta reference, Bundle savedInstanceState)
   {
     Pregunta._access$super(reference, "onCreate.(Landroid/os/Bundle;)V", new Object[] { savedInstanceState });
-    reference.setContentView(2130968642);
+    reference.setContentView(R.layout.pregunta);
     AndroidInstantRuntime.setPrivateField(reference, reference.getIntent().getExtras().getString("datos"), Pregunta.class, "datos");
     AndroidInstantRuntime.setPrivateField(reference, reference.getIntent().getExtras().getString("user"), Pregunta.class, "user");
     AndroidInstantRuntime.setPrivateField(reference, reference.getIntent().getExtras().getString("passwd"), Pregunta.class, "passwd");
@@ -59,12 +59,12 @@ public class Pregunta$override implements IncrementalChange
     AndroidInstantRuntime.setPrivateField(reference, reference.getIntent().getExtras().getString("nombre"), Pregunta.class, "nombre");
     AndroidInstantRuntime.setPrivateField(reference, ((String)AndroidInstantRuntime.getPrivateField(reference, Pregunta.class, "user")).toUpperCase(), Pregunta.class, "dni");
     AndroidInstantRuntime.setPrivateField(reference, new Dialog(reference), Pregunta.class, "progress");
-    ((Dialog)AndroidInstantRuntime.getPrivateField(reference, Pregunta.class, "progress")).setContentView(2130968639);
+    ((Dialog)AndroidInstantRuntime.getPrivateField(reference, Pregunta.class, "progress")).setContentView(R.layout.progress_dialog);
     ((Dialog)AndroidInstantRuntime.getPrivateField(reference, Pregunta.class, "progress")).setTitle("");
-    final RadioGroup radioGroup = (RadioGroup)reference.findViewById(2131558629);
-    Button sendButton = (Button)reference.findViewById(2131558631);
-    TextView titleView = (TextView)reference.findViewById(2131558611);
-    TextView timeView = (TextView)reference.findViewById(2131558630);
+    final RadioGroup radioGroup = (RadioGroup)reference.findViewById(R.id.soluciones_pregunta);
+    Button sendButton = (Button)reference.findViewById(R.id.enviar_pregunta);
+    TextView titleView = (TextView)reference.findViewById(R.id.titulo_pregunta);
+    TextView timeView = (TextView)reference.findViewById(R.id.tiempo_pregunta);
     String title = ((String)AndroidInstantRuntime.getPrivateField(reference, Pregunta.class, "nombre")).toUpperCase();
     titleView.setText(title);
     // "no" means the question was not passed in and has to be fetched first
@@ -89,7 +89,7 @@ public class Pregunta$override implements IncrementalChange
       JSONArray solutions = ((JSONObject)AndroidInstantRuntime.getPrivateField(reference, Pregunta.class, "myJson")).getJSONArray("solutions");
       int timeOut = ((JSONObject)AndroidInstantRuntime.getPrivateField(reference, Pregunta.class, "myJson")).getInt("timeOut");
       Dialog timeDialog = new Dialog(reference);
-      timeDialog.setContentView(2130968641);
+      timeDialog.setContentView(R.layout.registrarse_dialog);
       timeDialog.setTitle("");
       ((Pregunta$1)AndroidInstantRuntime.newForClass(new Object[] { reference, new Long(timeOut), new Long(1000L), timeView, timeDialog }, new Class[] { Pregunta.class, Long.TYPE, Long.TYPE, TextView.class, Dialog.class }, Pregunta$1.class)).start();
       for (int i = 0; i < solutions.length(); i++)
@@ -100,7 +100,7 @@ public class Pregunta$override implements IncrementalChange
         String label = solutionName.toUpperCase();
         RadioButton radioButton = new RadioButton(reference);
         radioButton.setText(label);
-        RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(-1, -2);
+        RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, 30, 0, 0);
         radioButton.setLayoutParams(layoutParams);
         radioButton.setTextColor(Color.parseColor("#ff00ddff"));
