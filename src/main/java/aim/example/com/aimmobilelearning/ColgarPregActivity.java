@@ -42,10 +42,10 @@ public class ColgarPregActivity extends AppCompatActivity {
 
         // This screen requires extras with user, passwd, line and url1. getExtras() must not be
         // null here.
-        user = this.getIntent().getExtras().getString("user");;
-        passwd = this.getIntent().getExtras().getString("passwd");;
-        line = this.getIntent().getExtras().getString("line");;
-        url1 = this.getIntent().getExtras().getString("url1");;
+        user = this.getIntent().getExtras().getString("user");
+        passwd = this.getIntent().getExtras().getString("passwd");
+        line = this.getIntent().getExtras().getString("line");
+        url1 = this.getIntent().getExtras().getString("url1");
 
         progress = new Dialog(this);
         progress.setContentView(R.layout.progress_dialog);

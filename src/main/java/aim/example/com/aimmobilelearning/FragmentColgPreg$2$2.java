@@ -81,14 +81,10 @@ public class FragmentColgPreg$2$2 implements View.OnClickListener {
                 case 244142972:
                     o.super$wait();
                     return null;
-                case 1403628309: {
-                    int hashCode = o.super$hashCode();
-                    return new Integer(hashCode);
-                }
-                case 1814730534: {
-                    boolean equals = o.super$equals(os[0]);
-                    return new Boolean(equals);
-                }
+                case 1403628309:
+                    return new Integer(o.super$hashCode());
+                case 1814730534:
+                    return new Boolean(o.super$equals(os[0]));
                 case 2025021518:
                     return o.super$clone();
                 default:

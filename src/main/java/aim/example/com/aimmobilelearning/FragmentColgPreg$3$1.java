@@ -84,7 +84,7 @@ public class FragmentColgPreg$3$1
       case 2025021518: 
         return target.super$clone();
       default: 
-        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { name, Integer.valueOf(name.hashCode()), "aim/example/com/aimmobilelearning/FragmentColgPreg$3$1" }));
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", name, Integer.valueOf(name.hashCode()), "aim/example/com/aimmobilelearning/FragmentColgPreg$3$1"));
       }
     }
     catch (Throwable undeclared)

@@ -34,7 +34,7 @@ public class FragmentColgPreg$3$2$override implements IncrementalChange
     switch (name.hashCode())
     {
     default: 
-      throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { name, Integer.valueOf(name.hashCode()), "aim/example/com/aimmobilelearning/FragmentColgPreg$3$2" }));
+      throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", name, Integer.valueOf(name.hashCode()), "aim/example/com/aimmobilelearning/FragmentColgPreg$3$2"));
     case -1912803358: 
       onClick((FragmentColgPreg$3$2)args[0], (View)args[1]);
       return null;

@@ -26,14 +26,10 @@ public class FragmentColgPreg$3$override implements IncrementalChange
     /* Stores the constructor arguments and names the super constructor to run */
     public static Object init$args(Object[] args, FragmentColgPreg fragment, TextView text, Dialog dialog)
     {
-        {
-            args[1] = fragment;
-            args[2] = text;
-            args[3] = dialog;
-            Object[] parameterArray1 = new Object[1];
-            parameterArray1[0] = "java/lang/Object.()V";
-            return parameterArray1;
-        }
+        args[1] = fragment;
+        args[2] = text;
+        args[3] = dialog;
+        return new Object[] { "java/lang/Object.()V" };
     }
 
     public static void init$body(FragmentColgPreg$3 $this, FragmentColgPreg fragment, TextView text, Dialog dialog)
@@ -45,7 +41,6 @@ public class FragmentColgPreg$3$override implements IncrementalChange
      * If the data of the publication are wrong, the errors are shown in a pop-up */
     public static void onClick(FragmentColgPreg$3 $this, View v)
     {
-        {
        ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).env_preg.setEnabled(false);
 
        ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).fechaInicSt = ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).fechaInic.getText().toString();
@@ -64,11 +59,7 @@ public class FragmentColgPreg$3$override implements IncrementalChange
             // setOnClickListener replaces any listener an earlier click installed on the shared OK
             // button, so each path sets its own before show().
             Button dialogButton = (Button) ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).findViewById(R.id.dialogButtonOK);
-            {
-                Object[] parameterArray0 = new Object[1];
-                parameterArray0[0] = $this;
-                dialogButton.setOnClickListener(((FragmentColgPreg$3$1)AndroidInstantRuntime.newForClass(parameterArray0, new Class[]{FragmentColgPreg$3.class}, FragmentColgPreg$3$1.class)));
-            }
+            dialogButton.setOnClickListener(((FragmentColgPreg$3$1)AndroidInstantRuntime.newForClass(new Object[] { $this }, new Class[]{FragmentColgPreg$3.class}, FragmentColgPreg$3$1.class)));
             ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).show();
         }
         else {
@@ -106,11 +97,7 @@ public class FragmentColgPreg$3$override implements IncrementalChange
 
                     ((TextView)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$text")).setText("Se ha introducido una fecha que no existe");
                     Button dialogButton = (Button) ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).findViewById(R.id.dialogButtonOK);
-                    {
-                        Object[] parameterArray1 = new Object[1];
-                        parameterArray1[0] = $this;
-                        dialogButton.setOnClickListener(((FragmentColgPreg$3$2)AndroidInstantRuntime.newForClass(parameterArray1, new Class[]{FragmentColgPreg$3.class}, FragmentColgPreg$3$2.class)));
-                    }
+                    dialogButton.setOnClickListener(((FragmentColgPreg$3$2)AndroidInstantRuntime.newForClass(new Object[] { $this }, new Class[]{FragmentColgPreg$3.class}, FragmentColgPreg$3$2.class)));
                     ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).show();
                      }
                 else if (!(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).yearNow <= yearInt && !(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).yearNow == yearInt && ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).monthNow > monthInt)
@@ -121,11 +108,7 @@ public class FragmentColgPreg$3$override implements IncrementalChange
                         ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).env_preg.setEnabled(true);
                         ((TextView)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$text")).setText("Se ha introducido una fecha del pasado");
                     Button dialogButton = (Button) ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).findViewById(R.id.dialogButtonOK);
-                    {
-                        Object[] parameterArray2 = new Object[1];
-                        parameterArray2[0] = $this;
-                        dialogButton.setOnClickListener(((FragmentColgPreg$3$3)AndroidInstantRuntime.newForClass(parameterArray2, new Class[]{FragmentColgPreg$3.class}, FragmentColgPreg$3$3.class)));
-                    }
+                    dialogButton.setOnClickListener(((FragmentColgPreg$3$3)AndroidInstantRuntime.newForClass(new Object[] { $this }, new Class[]{FragmentColgPreg$3.class}, FragmentColgPreg$3$3.class)));
                     ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).show();
                     }
                 else if ((yearInt % 4 == 0 && (yearInt % 100 != 0 || yearInt % 400 == 0)) && monthInt == 2 && dayInt > 29 ) {
@@ -134,11 +117,7 @@ public class FragmentColgPreg$3$override implements IncrementalChange
 
                     ((TextView)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$text")).setText("Se ha introducido una fecha que no existe");
                     Button dialogButton = (Button) ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).findViewById(R.id.dialogButtonOK);
-                    {
-                        Object[] parameterArray3 = new Object[1];
-                        parameterArray3[0] = $this;
-                        dialogButton.setOnClickListener(((FragmentColgPreg$3$4)AndroidInstantRuntime.newForClass(parameterArray3, new Class[]{FragmentColgPreg$3.class}, FragmentColgPreg$3$4.class)));
-                    }
+                    dialogButton.setOnClickListener(((FragmentColgPreg$3$4)AndroidInstantRuntime.newForClass(new Object[] { $this }, new Class[]{FragmentColgPreg$3.class}, FragmentColgPreg$3$4.class)));
                     ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).show();
                 }
                 else if ((monthInt == 2 && dayInt > 28 && !(yearInt % 4 == 0 && (yearInt % 100 != 0 || yearInt % 400 == 0))) || (monthInt == 4 && dayInt > 30) || (monthInt == 6 && dayInt > 30) || (monthInt == 9 && dayInt > 30) || (monthInt == 11 && dayInt > 30)  ) {
@@ -146,11 +125,7 @@ public class FragmentColgPreg$3$override implements IncrementalChange
 
                     ((TextView)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$text")).setText("Se ha introducido una fecha que no existe");
                     Button dialogButton = (Button) ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).findViewById(R.id.dialogButtonOK);
-                    {
-                        Object[] parameterArray4 = new Object[1];
-                        parameterArray4[0] = $this;
-                        dialogButton.setOnClickListener(((FragmentColgPreg$3$5)AndroidInstantRuntime.newForClass(parameterArray4, new Class[]{FragmentColgPreg$3.class}, FragmentColgPreg$3$5.class)));
-                    }
+                    dialogButton.setOnClickListener(((FragmentColgPreg$3$5)AndroidInstantRuntime.newForClass(new Object[] { $this }, new Class[]{FragmentColgPreg$3.class}, FragmentColgPreg$3$5.class)));
                     ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).show();
                 }
                 else if (! (hourInt <= 23 && minuteInt <= 59) ) {
@@ -159,11 +134,7 @@ public class FragmentColgPreg$3$override implements IncrementalChange
 
                     ((TextView)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$text")).setText("Se ha introducido una hora que no existe");
                     Button dialogButton = (Button) ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).findViewById(R.id.dialogButtonOK);
-                    {
-                        Object[] parameterArray5 = new Object[1];
-                        parameterArray5[0] = $this;
-                        dialogButton.setOnClickListener(((FragmentColgPreg$3$6)AndroidInstantRuntime.newForClass(parameterArray5, new Class[]{FragmentColgPreg$3.class}, FragmentColgPreg$3$6.class)));
-                    }
+                    dialogButton.setOnClickListener(((FragmentColgPreg$3$6)AndroidInstantRuntime.newForClass(new Object[] { $this }, new Class[]{FragmentColgPreg$3.class}, FragmentColgPreg$3$6.class)));
                     ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).show();
                 } else {
                     // A NumberFormatException from parsing the time goes to the catch below, which
@@ -201,15 +172,10 @@ public class FragmentColgPreg$3$override implements IncrementalChange
                         }
                         // A new LoginService is created for every submission, not reused across
                         // clicks.
-                        FragmentColgPreg FragmentColgPreg1 = (FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0");
-                        {
-                            Object[] parameterArray15 = new Object[2];
-                            parameterArray15[0] = ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0"));
-                            parameterArray15[1] = null;
-                            // The null fills the constructor's second parameter, which is typed
-                            // FragmentColgPreg$1.
-                            FragmentColgPreg1.loginService = (FragmentColgPreg.LoginService)((FragmentColgPreg.LoginService)AndroidInstantRuntime.newForClass(parameterArray15, new Class[]{FragmentColgPreg.class, FragmentColgPreg$1.class}, FragmentColgPreg.LoginService.class));
-                        }
+                        FragmentColgPreg fragment = (FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0");
+                        // The null fills the constructor's second parameter, which is typed
+                        // FragmentColgPreg$1.
+                        fragment.loginService = (FragmentColgPreg.LoginService)AndroidInstantRuntime.newForClass(new Object[] { fragment, null }, new Class[]{FragmentColgPreg.class, FragmentColgPreg$1.class}, FragmentColgPreg.LoginService.class);
                         // get() blocks until the task finishes, so the dialog appears only after the
                         // request completes. A refused or failed request leaves "a" in dataPr. If
                         // the call is interrupted or fails, the stack trace is printed and the
@@ -226,11 +192,7 @@ public class FragmentColgPreg$3$override implements IncrementalChange
                             }
                             ((TextView)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$text")).setText("\u00a1Publicaci\u00f3n creada!");
                             Button dialogButton = (Button) ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).findViewById(R.id.dialogButtonOK);
-                            {
-                                Object[] parameterArray7 = new Object[1];
-                                parameterArray7[0] = $this;
-                                dialogButton.setOnClickListener(((LoginClickListener)AndroidInstantRuntime.newForClass(parameterArray7, new Class[]{FragmentColgPreg$3.class}, LoginClickListener.class)));
-                            }
+                            dialogButton.setOnClickListener(((LoginClickListener)AndroidInstantRuntime.newForClass(new Object[] { $this }, new Class[]{FragmentColgPreg$3.class}, LoginClickListener.class)));
                             ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).show();
                         } catch (InterruptedException e) {
                             e.printStackTrace();
@@ -245,11 +207,7 @@ public class FragmentColgPreg$3$override implements IncrementalChange
 
                         ((TextView)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$text")).setText("No se ha introducido un entero en el tiempo");
                         Button dialogButton = (Button) ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).findViewById(R.id.dialogButtonOK);
-                        {
-                            Object[] parameterArray6 = new Object[1];
-                            parameterArray6[0] = $this;
-                            dialogButton.setOnClickListener(((DismissClickListener)AndroidInstantRuntime.newForClass(parameterArray6, new Class[]{FragmentColgPreg$3.class}, DismissClickListener.class)));
-                        }
+                        dialogButton.setOnClickListener(((DismissClickListener)AndroidInstantRuntime.newForClass(new Object[] { $this }, new Class[]{FragmentColgPreg$3.class}, DismissClickListener.class)));
                         ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).show();
                     }
                 }
@@ -258,15 +216,10 @@ public class FragmentColgPreg$3$override implements IncrementalChange
 
                 ((TextView)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$text")).setText("No se ha introducido una fecha correcta");
                 Button dialogButton = (Button) ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).findViewById(R.id.dialogButtonOK);
-                {
-                    Object[] parameterArray8 = new Object[1];
-                    parameterArray8[0] = $this;
-                    dialogButton.setOnClickListener(((CancelClickListener)AndroidInstantRuntime.newForClass(parameterArray8, new Class[]{FragmentColgPreg$3.class}, CancelClickListener.class)));
-                }
+                dialogButton.setOnClickListener(((CancelClickListener)AndroidInstantRuntime.newForClass(new Object[] { $this }, new Class[]{FragmentColgPreg$3.class}, CancelClickListener.class)));
                 ((Dialog)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "val$dialog")).show();
             }
         }
-    }
     }
 
     /* Routes a call, chosen by the hash of its method descriptor, to the replacement body */

@@ -37,7 +37,7 @@ public class FragmentColgPreg$3 implements View.OnClickListener {
         this$0.env_preg.setEnabled(false);
 
         // Assign the date to a var
-        this$0.fechaInicSt = (this$0.fechaInic.getText()).toString();
+        this$0.fechaInicSt = this$0.fechaInic.getText().toString();
 
         // Get the time (String) and the name of the release
         String tiempoSt = this$0.tiempo.getText().toString();
@@ -121,9 +121,9 @@ public class FragmentColgPreg$3 implements View.OnClickListener {
                                             // A refused or failed request leaves "a" in dataPr
                                             if (this$0.dataPr.equals("a")) {
                                                 this$0.env_preg.setEnabled(true);
-                                                (val$text).setText("No se ha podido crear la publicación");
+                                                val$text.setText("No se ha podido crear la publicación");
                                             } else {
-                                                (val$text).setText("¡Publicación creada!");
+                                                val$text.setText("¡Publicación creada!");
                                             }
                                             Button ok_but = (Button) val$dialog.findViewById(R.id.boton_dialog);
                                             ok_but.setOnClickListener(new View.OnClickListener() {

@@ -17,9 +17,7 @@ public class FragmentColgPreg$CheckHour$override implements IncrementalChange
 
   public static Object init$args(Object[] args, FragmentColgPreg fragment) {
     args[1] = fragment;
-    Object[] superArgs = new Object[1];
-    superArgs[0] = "android/os/AsyncTask.()V";
-    return superArgs;
+    return new Object[] { "android/os/AsyncTask.()V" };
   }
 
   public static void init$body(FragmentColgPreg.CheckHour checkHour, FragmentColgPreg fragment) {  }
@@ -44,16 +42,13 @@ public class FragmentColgPreg$CheckHour$override implements IncrementalChange
       result = false;
     }
 
-    return Boolean.valueOf(result);
+    return result;
   }
 
   public static Object init$args(Object[] args, FragmentColgPreg fragment, FragmentColgPreg$1 accessMarker) {
     args[1] = fragment;
     args[2] = accessMarker;
-    Object[] superArgs = new Object[2];
-    superArgs[1] = fragment;
-    superArgs[0] = "aim/example/com/aimmobilelearning/FragmentColgPreg$CheckHour.(Laim/example/com/aimmobilelearning/FragmentColgPreg;)V";
-    return superArgs;
+    return new Object[] { "aim/example/com/aimmobilelearning/FragmentColgPreg$CheckHour.(Laim/example/com/aimmobilelearning/FragmentColgPreg;)V", fragment };
   }
 
   public static void init$body(FragmentColgPreg.CheckHour checkHour, FragmentColgPreg fragment, FragmentColgPreg$1 accessMarker) {  }
@@ -75,6 +70,6 @@ public class FragmentColgPreg$CheckHour$override implements IncrementalChange
     case 1868071052:
       return init$args((Object[])args[0], (FragmentColgPreg)args[1], (FragmentColgPreg$1)args[2]);
     }
-    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { methodName, Integer.valueOf(methodName.hashCode()), "aim/example/com/aimmobilelearning/FragmentColgPreg$CheckHour" }));
+    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", methodName, Integer.valueOf(methodName.hashCode()), "aim/example/com/aimmobilelearning/FragmentColgPreg$CheckHour"));
   }
 }

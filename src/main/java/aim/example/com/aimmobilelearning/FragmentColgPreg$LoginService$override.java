@@ -19,9 +19,7 @@ public class FragmentColgPreg$LoginService$override implements IncrementalChange
 
   public static Object init$args(Object[] args, FragmentColgPreg fragment) {
     args[1] = fragment;
-    Object[] superArgs = new Object[1];
-    superArgs[0] = "android/os/AsyncTask.()V";
-    return superArgs;
+    return new Object[] { "android/os/AsyncTask.()V" };
   }
 
   public static void init$body(FragmentColgPreg.LoginService loginService, FragmentColgPreg fragment) {
@@ -71,17 +69,14 @@ public class FragmentColgPreg$LoginService$override implements IncrementalChange
       ex.printStackTrace();
       ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(loginService, FragmentColgPreg.LoginService.class, "this$0")).dataPr = "a";
     }
-    return Boolean.valueOf(result);
+    return result;
   }
 
   public static Object init$args(Object[] args, FragmentColgPreg fragment, FragmentColgPreg$1 accessMarker)
   {
     args[1] = fragment;
     args[2] = accessMarker;
-    Object[] superArgs = new Object[2];
-    superArgs[1] = fragment;
-    superArgs[0] = "aim/example/com/aimmobilelearning/FragmentColgPreg$LoginService.(Laim/example/com/aimmobilelearning/FragmentColgPreg;)V";
-    return superArgs;
+    return new Object[] { "aim/example/com/aimmobilelearning/FragmentColgPreg$LoginService.(Laim/example/com/aimmobilelearning/FragmentColgPreg;)V", fragment };
   }
 
   public static void init$body(FragmentColgPreg.LoginService loginService, FragmentColgPreg fragment, FragmentColgPreg$1 accessMarker) {  }
@@ -103,6 +98,6 @@ public class FragmentColgPreg$LoginService$override implements IncrementalChange
     case 86230551:
       return doInBackground((FragmentColgPreg.LoginService)args[0], (String[])args[1]);
     }
-    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { methodName, Integer.valueOf(methodName.hashCode()), "aim/example/com/aimmobilelearning/FragmentColgPreg$LoginService" }));
+    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", methodName, Integer.valueOf(methodName.hashCode()), "aim/example/com/aimmobilelearning/FragmentColgPreg$LoginService"));
   }
 }

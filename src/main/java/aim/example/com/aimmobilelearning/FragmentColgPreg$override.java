@@ -37,7 +37,7 @@ public class FragmentColgPreg$override implements IncrementalChange {
    * instance.
    */
   public static void init$body(aim.example.com.aimmobilelearning.FragmentColgPreg $this) {
-    AndroidInstantRuntime.setPrivateField($this,new Integer(0), FragmentColgPreg.class, "contadorResp");
+    AndroidInstantRuntime.setPrivateField($this, 0, FragmentColgPreg.class, "contadorResp");
     com.android.tools.fd.runtime.AndroidInstantRuntime.setPrivateField($this, "", FragmentColgPreg.class, "soluciones");
   }
   public static void onCreate(aim.example.com.aimmobilelearning.FragmentColgPreg $this, android.os.Bundle savedInstanceState) {

@@ -97,8 +97,7 @@ public class FragmentLibros extends Fragment {
                     // which the JSONException catch below does not handle.
                     Long timeInMillis = Long.valueOf(datereip);
 
-                    calendar.setTimeInMillis(timeInMillis)
-                    ;
+                    calendar.setTimeInMillis(timeInMillis);
                     // Calendar.MONTH is zero-based, so add 1 to match the 1 to 12 cases. For
                     // example, January is 0 and becomes 1, "Enero".
                     int month = calendar.get(Calendar.MONTH)+1;

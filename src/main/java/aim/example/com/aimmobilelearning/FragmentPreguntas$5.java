@@ -53,7 +53,7 @@ public class FragmentPreguntas$5 implements OnDataPointTapListener {
 
 		Calendar calendar2 = Calendar.getInstance();
 		// The X value of a tapped point is a timestamp in milliseconds
-		long tapAsLong = new Double(dataPoint.getX()).longValue();
+		long tapAsLong = (long) dataPoint.getX();
 		calendar2.setTimeInMillis(tapAsLong);
 		mDay = calendar2.get(Calendar.DAY_OF_MONTH);
 		mYear = calendar2.get(Calendar.YEAR);
@@ -70,11 +70,11 @@ public class FragmentPreguntas$5 implements OnDataPointTapListener {
 		for (int i = 0; i < this.myJsonNot.length(); i++) {
 			try {
 				JSONObject myJsonObj = this.myJsonNot.getJSONObject(i);
-				idn = (String) myJsonObj.getString("subject");
+				idn = myJsonObj.getString("subject");
 			
 				if (idn.equals(this.fragment.id)) {
 	
-					date = (Double) myJsonObj.getDouble("date");
+					date = myJsonObj.getDouble("date");
 					Double score = myJsonObj.getDouble("score");
 	
 					// date is unboxed here, so a score counts only when its timestamp equals the
@@ -106,7 +106,7 @@ public class FragmentPreguntas$5 implements OnDataPointTapListener {
 
 				date = JSonPre.getDouble("resultDate");
 
-				long dateAsLong = new Double(date).longValue();
+				long dateAsLong = date.longValue();
 				calendar2.setTimeInMillis(dateAsLong);
 
 				int Day = calendar2.get(Calendar.DAY_OF_MONTH);

@@ -83,19 +83,13 @@ public class MainActivity$1 implements View.OnClickListener {
                     instance.super$wait();
                     return null;
                 case 1403628309:
-                    {
-                        int hashCode = instance.super$hashCode();
-                        return new Integer(hashCode);
-                    }
+                    return new Integer(instance.super$hashCode());
                 case 1814730534:
-                    {
-                        boolean equals = instance.super$equals(args[0]);
-                        return new Boolean(equals);
-                    }
+                    return new Boolean(instance.super$equals(args[0]));
                 case 2025021518:
                     return instance.super$clone();
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{name, Integer.valueOf(name.hashCode()), "aim/example/com/aimmobilelearning/MainActivity$1"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", name, Integer.valueOf(name.hashCode()), "aim/example/com/aimmobilelearning/MainActivity$1"));
             }
         } catch (Throwable undeclared$) {
             // Checked exceptions such as InterruptedException pass through unchanged, although

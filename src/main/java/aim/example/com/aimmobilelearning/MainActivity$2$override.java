@@ -21,9 +21,7 @@ public class MainActivity$2$override implements IncrementalChange {
     public static Object init$args(Object[] objArr, MainActivity mainActivity, Dialog dialog) {
         objArr[1] = mainActivity;
         objArr[2] = dialog;
-        Object[] objArr2 = (Object[]) new Object[1];
-        objArr2[0] = "java/lang/Object.()V";
-        return objArr2;
+        return new Object[]{"java/lang/Object.()V"};
     }
 
     public static void init$body(MainActivity$2 mainActivity$2, MainActivity mainActivity, Dialog dialog) {
@@ -47,7 +45,7 @@ public class MainActivity$2$override implements IncrementalChange {
             case 1063633504:
                 return init$args((Object[]) objArr[0], (MainActivity) objArr[1], (Dialog) objArr[2]);
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "aim/example/com/aimmobilelearning/MainActivity$2"}));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", str, Integer.valueOf(str.hashCode()), "aim/example/com/aimmobilelearning/MainActivity$2"));
         }
     }
 }

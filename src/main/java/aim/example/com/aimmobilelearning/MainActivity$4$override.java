@@ -23,9 +23,7 @@ public class MainActivity$4$override implements IncrementalChange {
     public static Object init$args(Object[] objArr, MainActivity mainActivity, Dialog dialog) {
         objArr[1] = mainActivity;
         objArr[2] = dialog;
-        Object[] objArr2 = (Object[]) new Object[1];
-        objArr2[0] = "java/lang/Object.()V";
-        return objArr2;
+        return new Object[]{"java/lang/Object.()V"};
     }
 
     public static void init$body(MainActivity$4 mainActivity$4, MainActivity mainActivity, Dialog dialog) {
@@ -56,7 +54,7 @@ public class MainActivity$4$override implements IncrementalChange {
             case 1063633504:
                 return init$args((Object[]) objArr[0], (MainActivity) objArr[1], (Dialog) objArr[2]);
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "aim/example/com/aimmobilelearning/MainActivity$4"}));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", str, Integer.valueOf(str.hashCode()), "aim/example/com/aimmobilelearning/MainActivity$4"));
         }
     }
 }

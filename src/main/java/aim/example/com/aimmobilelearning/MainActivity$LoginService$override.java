@@ -51,10 +51,7 @@ public class MainActivity$LoginService$override implements IncrementalChange {
 	public static Object init$args(Object[] args, MainActivity $outer, MainActivity$1 marker) {
 		args[1] = $outer;
 		args[2] = marker;
-		Object[] result = new Object[2];
-		result[1] = $outer;
-		result[0] = "aim/example/com/aimmobilelearning/MainActivity$LoginService.(Laim/example/com/aimmobilelearning/MainActivity;)V";
-		return result;
+		return new Object[] {"aim/example/com/aimmobilelearning/MainActivity$LoginService.(Laim/example/com/aimmobilelearning/MainActivity;)V", $outer};
 	}
 	public static void init$body(MainActivity.LoginService $this, MainActivity $outer, MainActivity$1 marker) {
 	}

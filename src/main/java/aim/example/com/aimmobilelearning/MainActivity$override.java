@@ -120,9 +120,9 @@ public class MainActivity$override implements com.android.tools.fd.runtime.Incre
 				errorDialog.show();
 				progress.dismiss();
 			} else {
-				com.android.tools.fd.runtime.AndroidInstantRuntime.setPrivateField($this, ((aim.example.com.aimmobilelearning.MainActivity.UrlService)com.android.tools.fd.runtime.AndroidInstantRuntime.newForClass(new Object[] { $this , null , },
+				com.android.tools.fd.runtime.AndroidInstantRuntime.setPrivateField($this, com.android.tools.fd.runtime.AndroidInstantRuntime.newForClass(new Object[] { $this , null , },
 																																																								new Class[] { aim.example.com.aimmobilelearning.MainActivity.class , aim.example.com.aimmobilelearning.MainActivity$1.class , },
-																																																								aim.example.com.aimmobilelearning.MainActivity.UrlService.class)), aim.example.com.aimmobilelearning.MainActivity.class, "urlService");
+																																																								aim.example.com.aimmobilelearning.MainActivity.UrlService.class), aim.example.com.aimmobilelearning.MainActivity.class, "urlService");
 				try {
 					((aim.example.com.aimmobilelearning.MainActivity.UrlService) com.android.tools.fd.runtime.AndroidInstantRuntime.getPrivateField($this, aim.example.com.aimmobilelearning.MainActivity.class, "urlService")).execute(new java.lang.String[] { ((java.lang.String) com.android.tools.fd.runtime.AndroidInstantRuntime.getPrivateField($this, aim.example.com.aimmobilelearning.MainActivity.class, "url1")) , "" , }).get();
 				} catch (java.lang.InterruptedException e) {
@@ -190,9 +190,9 @@ public class MainActivity$override implements com.android.tools.fd.runtime.Incre
 					contador = 0;
 					progress.dismiss();
 				} else {
-					com.android.tools.fd.runtime.AndroidInstantRuntime.setPrivateField($this, ((aim.example.com.aimmobilelearning.MainActivity.LoginCheck)com.android.tools.fd.runtime.AndroidInstantRuntime.newForClass(new Object[] { $this , null , },
+					com.android.tools.fd.runtime.AndroidInstantRuntime.setPrivateField($this, com.android.tools.fd.runtime.AndroidInstantRuntime.newForClass(new Object[] { $this , null , },
 																																																			new Class[] { aim.example.com.aimmobilelearning.MainActivity.class , aim.example.com.aimmobilelearning.MainActivity$1.class , },
-																																																			aim.example.com.aimmobilelearning.MainActivity.LoginCheck.class)), aim.example.com.aimmobilelearning.MainActivity.class, "loginCheck");
+																																																			aim.example.com.aimmobilelearning.MainActivity.LoginCheck.class), aim.example.com.aimmobilelearning.MainActivity.class, "loginCheck");
 					try {
 						((aim.example.com.aimmobilelearning.MainActivity.LoginCheck) com.android.tools.fd.runtime.AndroidInstantRuntime.getPrivateField($this, aim.example.com.aimmobilelearning.MainActivity.class, "loginCheck")).execute(new java.lang.String[] { ((java.lang.String) com.android.tools.fd.runtime.AndroidInstantRuntime.getPrivateField($this, aim.example.com.aimmobilelearning.MainActivity.class, "user")) , ((java.lang.String) com.android.tools.fd.runtime.AndroidInstantRuntime.getPrivateField($this, aim.example.com.aimmobilelearning.MainActivity.class, "passwd")) , }).get();
 					} catch (java.lang.InterruptedException e) {
@@ -206,9 +206,9 @@ public class MainActivity$override implements com.android.tools.fd.runtime.Incre
 						contador = 0;
 						progress.dismiss();
 					} else {
-						com.android.tools.fd.runtime.AndroidInstantRuntime.setPrivateField($this, ((aim.example.com.aimmobilelearning.MainActivity.LoginService)com.android.tools.fd.runtime.AndroidInstantRuntime.newForClass(new Object[] { $this , null , },
+						com.android.tools.fd.runtime.AndroidInstantRuntime.setPrivateField($this, com.android.tools.fd.runtime.AndroidInstantRuntime.newForClass(new Object[] { $this , null , },
 																																																								new Class[] { aim.example.com.aimmobilelearning.MainActivity.class , aim.example.com.aimmobilelearning.MainActivity$1.class , },
-																																																								aim.example.com.aimmobilelearning.MainActivity.LoginService.class)), aim.example.com.aimmobilelearning.MainActivity.class, "loginService");
+																																																								aim.example.com.aimmobilelearning.MainActivity.LoginService.class), aim.example.com.aimmobilelearning.MainActivity.class, "loginService");
 						try {
 							((aim.example.com.aimmobilelearning.MainActivity.LoginService) com.android.tools.fd.runtime.AndroidInstantRuntime.getPrivateField($this, aim.example.com.aimmobilelearning.MainActivity.class, "loginService")).execute(new java.lang.String[] { ((java.lang.String) com.android.tools.fd.runtime.AndroidInstantRuntime.getPrivateField($this, aim.example.com.aimmobilelearning.MainActivity.class, "user")) , ((java.lang.String) com.android.tools.fd.runtime.AndroidInstantRuntime.getPrivateField($this, aim.example.com.aimmobilelearning.MainActivity.class, "passwd")) , }).get();
 						} catch (java.lang.InterruptedException e) {
@@ -218,9 +218,9 @@ public class MainActivity$override implements com.android.tools.fd.runtime.Incre
 						}
 						if (((java.lang.String) com.android.tools.fd.runtime.AndroidInstantRuntime.getPrivateField($this, aim.example.com.aimmobilelearning.MainActivity.class, "line")).equals("")) {
 							com.android.tools.fd.runtime.AndroidInstantRuntime.setPrivateField($this, ((java.lang.String) com.android.tools.fd.runtime.AndroidInstantRuntime.getPrivateField($this, aim.example.com.aimmobilelearning.MainActivity.class, "user")), aim.example.com.aimmobilelearning.MainActivity.class, "dni");
-							com.android.tools.fd.runtime.AndroidInstantRuntime.setPrivateField($this, ((aim.example.com.aimmobilelearning.MainActivity.LoginService2)com.android.tools.fd.runtime.AndroidInstantRuntime.newForClass(new Object[] { $this , null , },
+							com.android.tools.fd.runtime.AndroidInstantRuntime.setPrivateField($this, com.android.tools.fd.runtime.AndroidInstantRuntime.newForClass(new Object[] { $this , null , },
 																																																											new Class[] { aim.example.com.aimmobilelearning.MainActivity.class , aim.example.com.aimmobilelearning.MainActivity$1.class , },
-																																																											aim.example.com.aimmobilelearning.MainActivity.LoginService2.class)), aim.example.com.aimmobilelearning.MainActivity.class, "loginService2");
+																																																											aim.example.com.aimmobilelearning.MainActivity.LoginService2.class), aim.example.com.aimmobilelearning.MainActivity.class, "loginService2");
 							try {
 								((aim.example.com.aimmobilelearning.MainActivity.LoginService2) com.android.tools.fd.runtime.AndroidInstantRuntime.getPrivateField($this, aim.example.com.aimmobilelearning.MainActivity.class, "loginService2")).execute(new java.lang.String[] { ((java.lang.String) com.android.tools.fd.runtime.AndroidInstantRuntime.getPrivateField($this, aim.example.com.aimmobilelearning.MainActivity.class, "user")) , ((java.lang.String) com.android.tools.fd.runtime.AndroidInstantRuntime.getPrivateField($this, aim.example.com.aimmobilelearning.MainActivity.class, "passwd")) , }).get();
 							} catch (java.lang.InterruptedException e) {

@@ -23,9 +23,7 @@ public class Pregunta$2$override implements IncrementalChange {
 		args[1] = pregunta;
 		args[2] = button;
 		args[3] = group;
-		Object[] superArgs = new Object[1];
-		superArgs[0] = "java/lang/Object.()V";
-		return superArgs;
+		return new Object[]{"java/lang/Object.()V"};
 	}
 
 	public static void init$body(Pregunta$2 $this, Pregunta pregunta, Button button, RadioGroup group) {
@@ -44,19 +42,12 @@ public class Pregunta$2$override implements IncrementalChange {
 			((Button) AndroidInstantRuntime.getPrivateField($this, Pregunta$2.class, "val$botonenv")).setEnabled(true);
 			text.setText("Soluci\u00f3n no seleccionada");
 			Button dialogButton = (Button) dialog.findViewById(R.id.boton_dialog);
-			Object[] args = new Object[2];
-			args[1] = dialog;
-			args[0] = $this;
-			dialogButton.setOnClickListener((CerrarDialogo) AndroidInstantRuntime.newForClass(args,
+			dialogButton.setOnClickListener((CerrarDialogo) AndroidInstantRuntime.newForClass(new Object[]{$this, dialog},
 					new Class[]{Pregunta$2.class, Dialog.class}, CerrarDialogo.class));
 			dialog.show();
 		} else {
 			Pregunta pregunta = (Pregunta) AndroidInstantRuntime.getPrivateField($this, Pregunta$2.class, "this$0");
-			Pregunta outer = (Pregunta) AndroidInstantRuntime.getPrivateField($this, Pregunta$2.class, "this$0");
-			Object[] args = new Object[2];
-			args[1] = null;
-			args[0] = outer;
-			pregunta.envPregunta = (Pregunta.EnvPregunta) AndroidInstantRuntime.newForClass(args,
+			pregunta.envPregunta = (Pregunta.EnvPregunta) AndroidInstantRuntime.newForClass(new Object[]{pregunta, null},
 					new Class[]{Pregunta.class, Pregunta$1.class}, Pregunta.EnvPregunta.class);
 			try {
 				((Pregunta) AndroidInstantRuntime.getPrivateField($this, Pregunta$2.class, "this$0")).envPregunta
@@ -74,19 +65,13 @@ public class Pregunta$2$override implements IncrementalChange {
 						.setEnabled(true);
 				text.setText("Error al enviar la respuesta");
 				Button dialogButton = (Button) dialog.findViewById(R.id.boton_dialog);
-				Object[] listenerArgs = new Object[2];
-				listenerArgs[1] = dialog;
-				listenerArgs[0] = $this;
-				dialogButton.setOnClickListener((CerrarDialogoAlterno) AndroidInstantRuntime.newForClass(listenerArgs,
+				dialogButton.setOnClickListener((CerrarDialogoAlterno) AndroidInstantRuntime.newForClass(new Object[]{$this, dialog},
 						new Class[]{Pregunta$2.class, Dialog.class}, CerrarDialogoAlterno.class));
 				dialog.show();
 			} else {
 				text.setText("Respuesta enviada satisfactoriamente");
 				Button dialogButton = (Button) dialog.findViewById(R.id.boton_dialog);
-				Object[] listenerArgs = new Object[2];
-				listenerArgs[1] = dialog;
-				listenerArgs[0] = $this;
-				dialogButton.setOnClickListener((Pregunta$2$3) AndroidInstantRuntime.newForClass(listenerArgs,
+				dialogButton.setOnClickListener((Pregunta$2$3) AndroidInstantRuntime.newForClass(new Object[]{$this, dialog},
 						new Class[]{Pregunta$2.class, Dialog.class}, Pregunta$2$3.class));
 				dialog.show();
 			}

@@ -110,15 +110,9 @@ public class Pregunta$2 implements View.OnClickListener {
                     o.super$wait();
                     return null;
                 case 1403628309:
-                    {
-                        int hashCode = o.super$hashCode();
-                        return new Integer(hashCode);
-                    }
+                    return new Integer(o.super$hashCode());
                 case 1814730534:
-                    {
-                        boolean equals = o.super$equals(os[0]);
-                        return new Boolean(equals);
-                    }
+                    return new Boolean(o.super$equals(os[0]));
                 case 2025021518:
                     return o.super$clone();
                 default:

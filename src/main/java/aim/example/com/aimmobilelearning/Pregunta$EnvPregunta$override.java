@@ -21,9 +21,7 @@ public class Pregunta$EnvPregunta$override implements IncrementalChange {
 
 	public static Object init$args(Object[] args, Pregunta pregunta) {
 		args[1] = pregunta;
-		Object[] superArgs = new Object[1];
-		superArgs[0] = "android/os/AsyncTask.()V";
-		return superArgs;
+		return new Object[]{"android/os/AsyncTask.()V"};
 	}
 
 	public static void init$body(Pregunta.EnvPregunta $this, Pregunta pregunta) {
@@ -79,10 +77,7 @@ public class Pregunta$EnvPregunta$override implements IncrementalChange {
 	public static Object init$args(Object[] args, Pregunta pregunta, Pregunta$1 accessor) {
 		args[1] = pregunta;
 		args[2] = accessor;
-		Object[] superArgs = new Object[2];
-		superArgs[1] = pregunta;
-		superArgs[0] = "aim/example/com/aimmobilelearning/Pregunta$EnvPregunta.(Laim/example/com/aimmobilelearning/Pregunta;)V";
-		return superArgs;
+		return new Object[]{"aim/example/com/aimmobilelearning/Pregunta$EnvPregunta.(Laim/example/com/aimmobilelearning/Pregunta;)V", pregunta};
 	}
 
 	public static void init$body(Pregunta.EnvPregunta $this, Pregunta pregunta, Pregunta$1 accessor) {

@@ -19,9 +19,7 @@ public class Pregunta$LoginService$override implements IncrementalChange
   public static Object init$args(Object[] args, Pregunta outer)
   {
     args[1] = outer;
-    Object[] superCall = new Object[1];
-    superCall[0] = "android/os/AsyncTask.()V";
-    return superCall;
+    return new Object[]{"android/os/AsyncTask.()V"};
   }
 
   public static void init$body(Pregunta.LoginService reference, Pregunta outer)
@@ -31,7 +29,7 @@ public class Pregunta$LoginService$override implements IncrementalChange
   public static Boolean doInBackground(Pregunta.LoginService reference, String[] params)
   {
     String webPage = "http://" + ((Pregunta)AndroidInstantRuntime.getPrivateField(reference, Pregunta.LoginService.class, "this$0")).url1 + "/AIMML-API/questions/" + ((Pregunta)AndroidInstantRuntime.getPrivateField(reference, Pregunta.LoginService.class, "this$0")).dni + "/test/" + ((Pregunta)AndroidInstantRuntime.getPrivateField(reference, Pregunta.LoginService.class, "this$0")).id + "/";
-    boolean result = Boolean.valueOf(true).booleanValue();
+    boolean result = true;
     ((Pregunta)AndroidInstantRuntime.getPrivateField(reference, Pregunta.LoginService.class, "this$0")).data = "";
     try
     {
@@ -71,17 +69,14 @@ public class Pregunta$LoginService$override implements IncrementalChange
 
 	  ((Pregunta)AndroidInstantRuntime.getPrivateField(reference, Pregunta.LoginService.class, "this$0")).data = "a";
     }
-    return Boolean.valueOf(result);
+    return result;
   }
 
   public static Object init$args(Object[] args, Pregunta outer, Pregunta$1 unused)
   {
     args[1] = outer;
     args[2] = unused;
-    Object[] superCall = new Object[2];
-    superCall[1] = outer;
-    superCall[0] = "aim/example/com/aimmobilelearning/Pregunta$LoginService.(Laim/example/com/aimmobilelearning/Pregunta;)V";
-    return superCall;
+    return new Object[]{"aim/example/com/aimmobilelearning/Pregunta$LoginService.(Laim/example/com/aimmobilelearning/Pregunta;)V", outer};
   }
 
   public static void init$body(Pregunta.LoginService reference, Pregunta outer, Pregunta$1 unused)

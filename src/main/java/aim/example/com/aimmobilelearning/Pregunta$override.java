@@ -26,9 +26,7 @@ public class Pregunta$override implements IncrementalChange
 
   public static Object init$args(Object[] args)
   {
-    Object[] superCall = new Object[1];
-    superCall[0] = "android/app/Activity.()V";
-    return superCall;
+    return new Object[] { "android/app/Activity.()V" };
   }
 
   public static void init$body(Pregunta reference)
@@ -37,8 +35,8 @@ public class Pregunta$override implements IncrementalChange
     AndroidInstantRuntime.setPrivateField(reference, "", Pregunta.class, "datos");
     AndroidInstantRuntime.setPrivateField(reference, "a", Pregunta.class, "data");
     AndroidInstantRuntime.setPrivateField(reference, "a", Pregunta.class, "dataPr");
-    AndroidInstantRuntime.setPrivateField(reference, new Integer(0), Pregunta.class, "idpr");
-    AndroidInstantRuntime.setPrivateField(reference, new Integer(0), Pregunta.class, "maximo");
+    AndroidInstantRuntime.setPrivateField(reference, 0, Pregunta.class, "idpr");
+    AndroidInstantRuntime.setPrivateField(reference, 0, Pregunta.class, "maximo");
     AndroidInstantRuntime.setPrivateField(reference, "", Pregunta.class, "dni");
   }
   
@@ -69,7 +67,7 @@ public class Pregunta$override implements IncrementalChange
     titleView.setText(title);
     // "no" means the question was not passed in and has to be fetched first
     if (((String)AndroidInstantRuntime.getPrivateField(reference, Pregunta.class, "data")).equals("no")) {
-      AndroidInstantRuntime.setPrivateField(reference, (Pregunta.LoginService)AndroidInstantRuntime.newForClass(new Object[] { reference, null }, new Class[] { Pregunta.class, Pregunta$1.class }, Pregunta.LoginService.class), Pregunta.class, "loginService");
+      AndroidInstantRuntime.setPrivateField(reference, AndroidInstantRuntime.newForClass(new Object[] { reference, null }, new Class[] { Pregunta.class, Pregunta$1.class }, Pregunta.LoginService.class), Pregunta.class, "loginService");
       try
       {
         ((Pregunta.LoginService)AndroidInstantRuntime.getPrivateField(reference, Pregunta.class, "loginService")).execute(new String[] { (String)AndroidInstantRuntime.getPrivateField(reference, Pregunta.class, "user"), (String)AndroidInstantRuntime.getPrivateField(reference, Pregunta.class, "passwd") }).get();
@@ -91,7 +89,7 @@ public class Pregunta$override implements IncrementalChange
       Dialog timeDialog = new Dialog(reference);
       timeDialog.setContentView(R.layout.registrarse_dialog);
       timeDialog.setTitle("");
-      ((Pregunta$1)AndroidInstantRuntime.newForClass(new Object[] { reference, new Long(timeOut), new Long(1000L), timeView, timeDialog }, new Class[] { Pregunta.class, Long.TYPE, Long.TYPE, TextView.class, Dialog.class }, Pregunta$1.class)).start();
+      ((Pregunta$1)AndroidInstantRuntime.newForClass(new Object[] { reference, (long) timeOut, 1000L, timeView, timeDialog }, new Class[] { Pregunta.class, Long.TYPE, Long.TYPE, TextView.class, Dialog.class }, Pregunta$1.class)).start();
       for (int i = 0; i < solutions.length(); i++)
       {
         JSONObject solution = solutions.getJSONObject(i);
@@ -159,9 +157,8 @@ public class Pregunta$override implements IncrementalChange
   
   public static String userNamePasswordBase64(String username, String password)
   {
-    StringBuilder builder = new StringBuilder().append("Basic ");
     String credentials = username + ":" + password;
-    return builder.append((String)AndroidInstantRuntime.invokeProtectedStaticMethod(new Object[] { credentials }, new Class[] { String.class }, "base64Encode", Pregunta.class)).toString();
+    return "Basic " + (String)AndroidInstantRuntime.invokeProtectedStaticMethod(new Object[] { credentials }, new Class[] { String.class }, "base64Encode", Pregunta.class);
   }
 
 public static String base64Encode(String string) {

@@ -24,9 +24,7 @@ public class PrincipalActivity$override implements IncrementalChange {
      * constructor.
      */
     public static Object init$args(Object[] args) {
-        Object[] result = new Object[1];
-        result[0] = "android/app/Activity.()V";
-        return result;
+        return new Object[] { "android/app/Activity.()V" };
     }
     
     /**
@@ -239,6 +237,6 @@ public class PrincipalActivity$override implements IncrementalChange {
         }
         // Reached only when no case's hash matches. The message includes the name and its hash so
         // the missing case can be added.
-        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { methodName, Integer.valueOf(methodName.hashCode()), "aim/example/com/aimmobilelearning/PrincipalActivity" }));
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", methodName, Integer.valueOf(methodName.hashCode()), "aim/example/com/aimmobilelearning/PrincipalActivity"));
     }
 }
