@@ -146,20 +146,20 @@ public class FragmentColgPreg$3$override implements IncrementalChange
                             // the surrounding quotes and escapes the text. soluciones is placed
                             // between the brackets as it is, so it must already be comma-separated
                             // JSON values.
-                            String Json = "{\"dateStart\": " + JSONObject.quote(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).fechaInicSt) + ", \"mySolutions\":[" + ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).soluciones;
+                            String json = "{\"dateStart\": " + JSONObject.quote(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).fechaInicSt) + ", \"mySolutions\":[" + ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).soluciones;
                             String idSt = String.valueOf(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).id);
                             // The array is closed only after the solutions text has been appended.
-                            Json = Json + " ]";
-                            Json = Json + ", \"name\": " + JSONObject.quote(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).enunSt) + ", \"nameRelease\": " + JSONObject.quote(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).textNomPubSt);
+                            json = json + " ]";
+                            json = json + ", \"name\": " + JSONObject.quote(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).enunSt) + ", \"nameRelease\": " + JSONObject.quote(((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).textNomPubSt);
                             // subject_id and time are written without quotes, so they appear in
                             // the JSON as numbers. tiempoSt has already passed Integer.parseInt,
                             // so it is a valid integer literal.
-                            Json = Json + ", \"subject_id\": " + idSt;
-                            Json = Json + "," + "\"time\": " + tiempoSt;
+                            json = json + ", \"subject_id\": " + idSt;
+                            json = json + "," + "\"time\": " + tiempoSt;
                             // With id 7 and time "30", the string ends with: , "subject_id":
                             // 7,"time": 30}
-                            Json = Json + "}";
-                            ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).json = new JSONObject(Json);
+                            json = json + "}";
+                            ((FragmentColgPreg)AndroidInstantRuntime.getPrivateField(  $this, FragmentColgPreg$3.class, "this$0")).json = new JSONObject(json);
                         } catch (JSONException e) {
                             e.printStackTrace();
                             // Nothing is sent when the JSON could not be built

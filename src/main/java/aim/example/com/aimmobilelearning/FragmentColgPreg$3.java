@@ -106,10 +106,10 @@ public class FragmentColgPreg$3 implements View.OnClickListener {
                                     try {
                                         this$0.tiempoInt = Integer.parseInt(tiempoSt);
                                         try {
-                                            String Json = "{\"dateStart\": " + JSONObject.quote(this$0.fechaInicSt) + ", \"mySolutions\":[" + this$0.soluciones;
+                                            String json = "{\"dateStart\": " + JSONObject.quote(this$0.fechaInicSt) + ", \"mySolutions\":[" + this$0.soluciones;
                                             String idSt = String.valueOf(this$0.id);
-                                            Json = Json + " ], \"name\": " + JSONObject.quote(this$0.enunSt) + ", \"nameRelease\": " + JSONObject.quote(this$0.textNomPubSt) + ", \"subject_id\": " + idSt + ",\"time\": " + tiempoSt + "}";
-                                            this$0.json = new JSONObject(Json);
+                                            json = json + " ], \"name\": " + JSONObject.quote(this$0.enunSt) + ", \"nameRelease\": " + JSONObject.quote(this$0.textNomPubSt) + ", \"subject_id\": " + idSt + ",\"time\": " + tiempoSt + "}";
+                                            this$0.json = new JSONObject(json);
                                         } catch (JSONException e) {
                                             e.printStackTrace();
                                         }

@@ -45,9 +45,9 @@ public class IrAPrincipal$override implements IncrementalChange {
         datosUsuario.putString("libros", ((Pregunta$2)AndroidInstantRuntime.getPrivateField(self, IrAPrincipal.class, "this$1")).this$0.libros);
         datosUsuario.putString("avisos", ((Pregunta$2)AndroidInstantRuntime.getPrivateField(self, IrAPrincipal.class, "this$1")).this$0.avisos);
         datosUsuario.putString("url1", ((Pregunta$2)AndroidInstantRuntime.getPrivateField(self, IrAPrincipal.class, "this$1")).this$0.url1);
-        Intent allden = new Intent(v.getContext(), PrincipalActivity.class);
-        allden.putExtras(datosUsuario);
-        ((Pregunta$2)AndroidInstantRuntime.getPrivateField(self, IrAPrincipal.class, "this$1")).this$0.startActivity(allden);
+        Intent intent = new Intent(v.getContext(), PrincipalActivity.class);
+        intent.putExtras(datosUsuario);
+        ((Pregunta$2)AndroidInstantRuntime.getPrivateField(self, IrAPrincipal.class, "this$1")).this$0.startActivity(intent);
     }
 
     /**

@@ -33,8 +33,8 @@ public class IrAPrincipal implements View.OnClickListener {
         datosUsuario.putString("url1",this.this$1.this$0.url1);
 
         // The view's context only builds the intent. The outer activity is the one that starts it.
-        Intent allden = new Intent(v.getContext(),PrincipalActivity.class);
-        allden.putExtras(datosUsuario);
-        this.this$1.this$0.startActivity(allden);
+        Intent intent = new Intent(v.getContext(),PrincipalActivity.class);
+        intent.putExtras(datosUsuario);
+        this.this$1.this$0.startActivity(intent);
     }
 }

@@ -18,34 +18,34 @@ public class MainActivity$2$override implements IncrementalChange {
      * Hands the arguments back unchanged in slots 1 and 2. It returns a one-element array naming
      * the superclass constructor.
      */
-    public static Object init$args(Object[] objArr, MainActivity mainActivity, Dialog dialog) {
-        objArr[1] = mainActivity;
-        objArr[2] = dialog;
+    public static Object init$args(Object[] args, MainActivity mainActivity, Dialog dialog) {
+        args[1] = mainActivity;
+        args[2] = dialog;
         return new Object[]{"java/lang/Object.()V"};
     }
 
-    public static void init$body(MainActivity$2 mainActivity$2, MainActivity mainActivity, Dialog dialog) {
+    public static void init$body(MainActivity$2 $this, MainActivity mainActivity, Dialog dialog) {
     }
 
     /**
      * Reads val$dialog by its name string, so renaming that field breaks this at run time.
      */
-    public static void onClick(MainActivity$2 mainActivity$2, View view) {
-        ((Dialog) AndroidInstantRuntime.getPrivateField(mainActivity$2, MainActivity$2.class, "val$dialog")).dismiss();
+    public static void onClick(MainActivity$2 $this, View view) {
+        ((Dialog) AndroidInstantRuntime.getPrivateField($this, MainActivity$2.class, "val$dialog")).dismiss();
     }
 
-    public Object _access$dispatch(String str, Object... objArr) {
-        switch (str.hashCode()) {
+    public Object _access$dispatch(String name, Object... args) {
+        switch (name.hashCode()) {
             case -1912803358:
-                onClick((MainActivity$2) objArr[0], (View) objArr[1]);
+                onClick((MainActivity$2) args[0], (View) args[1]);
                 return null;
             case -1468770776:
-                init$body((MainActivity$2) objArr[0], (MainActivity) objArr[1], (Dialog) objArr[2]);
+                init$body((MainActivity$2) args[0], (MainActivity) args[1], (Dialog) args[2]);
                 return null;
             case 1063633504:
-                return init$args((Object[]) objArr[0], (MainActivity) objArr[1], (Dialog) objArr[2]);
+                return init$args((Object[]) args[0], (MainActivity) args[1], (Dialog) args[2]);
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", str, Integer.valueOf(str.hashCode()), "aim/example/com/aimmobilelearning/MainActivity$2"));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", name, Integer.valueOf(name.hashCode()), "aim/example/com/aimmobilelearning/MainActivity$2"));
         }
     }
 }

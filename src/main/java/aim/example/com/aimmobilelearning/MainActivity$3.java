@@ -29,15 +29,15 @@ public class MainActivity$3 implements View.OnClickListener {
         val$dialog2 = dialog;
         if (change != null) {
             // the patch may rewrite the arguments before its constructor body runs
-            Object[] objArr = new Object[3];
+            Object[] args = new Object[3];
             // Slot 0 refers to the array itself since it is the varargs list. init$args gets it
             // back and may overwrite slots 1 and 2, read just below.
-            objArr[0] = objArr;
-            objArr[1] = mainActivity;
-            objArr[2] = dialog;
-            change._access$dispatch("init$args.([Ljava/lang/Object;Laim/example/com/aimmobilelearning/MainActivity;Landroid/app/Dialog;)Ljava/lang/Object;", objArr);
-            mainActivity = (MainActivity) objArr[1];
-            dialog = (Dialog) objArr[2];
+            args[0] = args;
+            args[1] = mainActivity;
+            args[2] = dialog;
+            change._access$dispatch("init$args.([Ljava/lang/Object;Laim/example/com/aimmobilelearning/MainActivity;Landroid/app/Dialog;)Ljava/lang/Object;", args);
+            mainActivity = (MainActivity) args[1];
+            dialog = (Dialog) args[2];
             change._access$dispatch("init$body.(Laim/example/com/aimmobilelearning/MainActivity$3;Laim/example/com/aimmobilelearning/MainActivity;Landroid/app/Dialog;)V", new Object[]{this, mainActivity, dialog});
         }
     }

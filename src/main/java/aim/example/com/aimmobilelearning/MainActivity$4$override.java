@@ -20,41 +20,41 @@ public class MainActivity$4$override implements IncrementalChange {
      * Returns the arguments unchanged in slots 1 and 2, plus a one-element array naming the
      * superclass constructor.
      */
-    public static Object init$args(Object[] objArr, MainActivity mainActivity, Dialog dialog) {
-        objArr[1] = mainActivity;
-        objArr[2] = dialog;
+    public static Object init$args(Object[] args, MainActivity mainActivity, Dialog dialog) {
+        args[1] = mainActivity;
+        args[2] = dialog;
         return new Object[]{"java/lang/Object.()V"};
     }
 
-    public static void init$body(MainActivity$4 mainActivity$4, MainActivity mainActivity, Dialog dialog) {
+    public static void init$body(MainActivity$4 $this, MainActivity mainActivity, Dialog dialog) {
     }
 
     /**
      * this$0 and val$dialog2 are fetched by name, so renaming either breaks the patched click at
      * run time. Like the original, it writes before it dismisses.
      */
-    public static void onClick(MainActivity$4 mainActivity$4, View view) {
-        SharedPreferences sharedPreferences = ((MainActivity) AndroidInstantRuntime.getPrivateField(mainActivity$4,
+    public static void onClick(MainActivity$4 $this, View view) {
+        SharedPreferences sharedPreferences = ((MainActivity) AndroidInstantRuntime.getPrivateField($this,
                 MainActivity$4.class, "this$0")).getSharedPreferences("vidslogin", Context.MODE_PRIVATE);
         sharedPreferences.edit().putString("url", "").commit();
-        ((Dialog) AndroidInstantRuntime.getPrivateField(mainActivity$4, MainActivity$4.class, "val$dialog2")).dismiss();
+        ((Dialog) AndroidInstantRuntime.getPrivateField($this, MainActivity$4.class, "val$dialog2")).dismiss();
     }
 
     /**
      * Any other method string throws InstantReloadException.
      */
-    public Object _access$dispatch(String str, Object... objArr) {
-        switch (str.hashCode()) {
+    public Object _access$dispatch(String name, Object... args) {
+        switch (name.hashCode()) {
             case -1912803358:
-                onClick((MainActivity$4) objArr[0], (View) objArr[1]);
+                onClick((MainActivity$4) args[0], (View) args[1]);
                 return null;
             case -1391869978:
-                init$body((MainActivity$4) objArr[0], (MainActivity) objArr[1], (Dialog) objArr[2]);
+                init$body((MainActivity$4) args[0], (MainActivity) args[1], (Dialog) args[2]);
                 return null;
             case 1063633504:
-                return init$args((Object[]) objArr[0], (MainActivity) objArr[1], (Dialog) objArr[2]);
+                return init$args((Object[]) args[0], (MainActivity) args[1], (Dialog) args[2]);
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", str, Integer.valueOf(str.hashCode()), "aim/example/com/aimmobilelearning/MainActivity$4"));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", name, Integer.valueOf(name.hashCode()), "aim/example/com/aimmobilelearning/MainActivity$4"));
         }
     }
 }

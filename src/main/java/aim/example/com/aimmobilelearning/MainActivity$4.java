@@ -28,15 +28,15 @@ public class MainActivity$4 implements View.OnClickListener {
         val$dialog2 = dialog;
         if (change != null) {
             // the patch may rewrite the arguments before its constructor body runs
-            Object[] objArr = new Object[3];
+            Object[] args = new Object[3];
             // The array stores itself in slot 0 as the varargs list. init$args receives it there
             // and may rewrite slots 1 and 2, read back next.
-            objArr[0] = objArr;
-            objArr[1] = mainActivity;
-            objArr[2] = dialog;
-            change._access$dispatch("init$args.([Ljava/lang/Object;Laim/example/com/aimmobilelearning/MainActivity;Landroid/app/Dialog;)Ljava/lang/Object;", objArr);
-            mainActivity = (MainActivity) objArr[1];
-            dialog = (Dialog) objArr[2];
+            args[0] = args;
+            args[1] = mainActivity;
+            args[2] = dialog;
+            change._access$dispatch("init$args.([Ljava/lang/Object;Laim/example/com/aimmobilelearning/MainActivity;Landroid/app/Dialog;)Ljava/lang/Object;", args);
+            mainActivity = (MainActivity) args[1];
+            dialog = (Dialog) args[2];
             change._access$dispatch("init$body.(Laim/example/com/aimmobilelearning/MainActivity$4;Laim/example/com/aimmobilelearning/MainActivity;Landroid/app/Dialog;)V", new Object[]{this, mainActivity, dialog});
         }
     }

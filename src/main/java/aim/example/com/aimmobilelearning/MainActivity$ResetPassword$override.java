@@ -14,8 +14,8 @@ import java.net.URLConnection;
 public class MainActivity$ResetPassword$override implements IncrementalChange {
 	public static boolean $obsolete;
 
-	public static Object init$args(Object[] args, MainActivity $this) {
-		args[1] = $this;
+	public static Object init$args(Object[] args, MainActivity $outer) {
+		args[1] = $outer;
 		return new Object[] {"android/os/AsyncTask.()V"};
 	}
 	public static void init$body(MainActivity.ResetPassword $this, MainActivity $outer) {

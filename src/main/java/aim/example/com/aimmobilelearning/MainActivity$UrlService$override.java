@@ -17,8 +17,8 @@ import org.json.JSONException;
 public class MainActivity$UrlService$override implements IncrementalChange {
 	public static boolean $obsolete;
 
-	public static Object init$args(Object[] args, MainActivity $this) {
-		args[1] = $this;
+	public static Object init$args(Object[] args, MainActivity $outer) {
+		args[1] = $outer;
 		return new Object[] {"android/os/AsyncTask.()V"};
 	}
 	public static void init$body(MainActivity.UrlService $this, MainActivity $outer) {

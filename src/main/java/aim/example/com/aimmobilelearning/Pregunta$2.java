@@ -20,18 +20,18 @@ public class Pregunta$2 implements View.OnClickListener {
         this.val$botonenv = button;
         this.val$rg1 = group;
         if (change != null) {
-            Object[] arrayOfObject = new Object[4];
-            arrayOfObject[0] = arrayOfObject;
-            arrayOfObject[1] = pregunta;
-            arrayOfObject[2] = button;
-            arrayOfObject[3] = group;
+            Object[] args = new Object[4];
+            args[0] = args;
+            args[1] = pregunta;
+            args[2] = button;
+            args[3] = group;
             // The superclass is Object, so the constructor picked by init$args needs no further dispatch
             change._access$dispatch(
                     "init$args.([Ljava/lang/Object;Laim/example/com/aimmobilelearning/Pregunta;Landroid/widget/Button;Landroid/widget/RadioGroup;)Ljava/lang/Object;",
-                    arrayOfObject);
-            pregunta = (Pregunta) arrayOfObject[1];
-            button = (Button) arrayOfObject[2];
-            group = (RadioGroup) arrayOfObject[3];
+                    args);
+            pregunta = (Pregunta) args[1];
+            button = (Button) args[2];
+            group = (RadioGroup) args[3];
             change._access$dispatch(
                     "init$body.(Laim/example/com/aimmobilelearning/Pregunta$2;Laim/example/com/aimmobilelearning/Pregunta;Landroid/widget/Button;Landroid/widget/RadioGroup;)V",
                     new Object[] {this, pregunta, button, group});
