@@ -52,44 +52,44 @@ public class FragmentColgPreg$2$2 implements View.OnClickListener {
     }
 
     // Instant Run: lets patched code call the superclass methods of this instance
-    public static Object access$super(FragmentColgPreg$2$2 o, String s, Object... os) {
+    public static Object access$super(FragmentColgPreg$2$2 instance, String name, Object... args) {
         try {
-            // Cases are matched on s.hashCode() alone. An unknown name reaches default and throws
+            // Cases are matched on name.hashCode() alone. An unknown name reaches default and throws
             // InstantReloadException, which the catch below rethrows unchanged.
-            switch (s.hashCode()) {
+            switch (name.hashCode()) {
                 case -2128160755:
-                    return o.super$toString();
+                    return instance.super$toString();
                 case -1600833221:
                     // Arguments arrive boxed. Casting through Number accepts any numeric wrapper,
-                    // while a missing or non-numeric os entry throws and is rethrown as is.
-                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
+                    // while a missing or non-numeric args entry throws and is rethrown as is.
+                    instance.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
                     return null;
                 case -1554832987:
-                    o.super$finalize();
+                    instance.super$finalize();
                     return null;
                 case -1166127280:
-                    o.super$notify();
+                    instance.super$notify();
                     return null;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
+                    instance.super$wait(((Number) args[0]).longValue());
                     return null;
                 case -712101345:
-                    o.super$notifyAll();
+                    instance.super$notifyAll();
                     return null;
                 case 201261558:
-                    return o.super$getClass();
+                    return instance.super$getClass();
                 case 244142972:
-                    o.super$wait();
+                    instance.super$wait();
                     return null;
                 case 1403628309:
-                    return new Integer(o.super$hashCode());
+                    return new Integer(instance.super$hashCode());
                 case 1814730534:
-                    return new Boolean(o.super$equals(os[0]));
+                    return new Boolean(instance.super$equals(args[0]));
                 case 2025021518:
-                    return o.super$clone();
+                    return instance.super$clone();
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "aim/example/com/aimmobilelearning/FragmentColgPreg$2$2"));
+                            name, Integer.valueOf(name.hashCode()), "aim/example/com/aimmobilelearning/FragmentColgPreg$2$2"));
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

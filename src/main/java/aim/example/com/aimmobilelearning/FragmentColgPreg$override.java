@@ -242,27 +242,27 @@ public class FragmentColgPreg$override implements IncrementalChange {
     return encodedString;
   }
 
-  public Object _access$dispatch(String s, Object... os) {
+  public Object _access$dispatch(String name, Object... args) {
     // Dispatch is by the hash code of the method signature string. An unknown signature throws
     // InstantReloadException with that string and its hash.
-    switch (s.hashCode()) {
+    switch (name.hashCode()) {
       case -1630101479:
-        return init$args((Object[]) os[0]);
+        return init$args((Object[]) args[0]);
       case -1126882532:
-        return onCreateView((FragmentColgPreg) os[0], (LayoutInflater) os[1], (ViewGroup) os[2], (Bundle) os[3]);
+        return onCreateView((FragmentColgPreg) args[0], (LayoutInflater) args[1], (ViewGroup) args[2], (Bundle) args[3]);
       case -641568046:
-        onCreate((FragmentColgPreg) os[0], (Bundle) os[1]);
+        onCreate((FragmentColgPreg) args[0], (Bundle) args[1]);
         return null;
       case 292252490:
-        init$body((FragmentColgPreg) os[0]);
+        init$body((FragmentColgPreg) args[0]);
         return null;
       case 426617418:
-        return base64Encode((String) os[0]);
+        return base64Encode((String) args[0]);
       case 564900229:
-        return userNamePasswordBase64((String) os[0], (String) os[1]);
+        return userNamePasswordBase64((String) args[0], (String) args[1]);
       default:
         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-            s, Integer.valueOf(s.hashCode()), "aim/example/com/aimmobilelearning/FragmentColgPreg"));
+            name, Integer.valueOf(name.hashCode()), "aim/example/com/aimmobilelearning/FragmentColgPreg"));
     }
   }
 }

@@ -78,19 +78,19 @@ public class Pregunta$2$override implements IncrementalChange {
 		}
 	}
 
-	public Object _access$dispatch(String s, Object... os) {
-		switch (s.hashCode()) {
+	public Object _access$dispatch(String name, Object... args) {
+		switch (name.hashCode()) {
 			case -1912803358:
-				onClick((Pregunta$2) os[0], (View) os[1]);
+				onClick((Pregunta$2) args[0], (View) args[1]);
 				return null;
 			case 676328537:
-				init$body((Pregunta$2) os[0], (Pregunta) os[1], (Button) os[2], (RadioGroup) os[3]);
+				init$body((Pregunta$2) args[0], (Pregunta) args[1], (Button) args[2], (RadioGroup) args[3]);
 				return null;
 			case 1288239437:
-				return init$args((Object[]) os[0], (Pregunta) os[1], (Button) os[2], (RadioGroup) os[3]);
+				return init$args((Object[]) args[0], (Pregunta) args[1], (Button) args[2], (RadioGroup) args[3]);
 			default:
 				throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-						s, Integer.valueOf(s.hashCode()), "aim/example/com/aimmobilelearning/Pregunta$2"));
+						name, Integer.valueOf(name.hashCode()), "aim/example/com/aimmobilelearning/Pregunta$2"));
 		}
 	}
 }

@@ -83,23 +83,23 @@ public class Pregunta$EnvPregunta$override implements IncrementalChange {
 	public static void init$body(Pregunta.EnvPregunta $this, Pregunta pregunta, Pregunta$1 accessor) {
 	}
 
-	public Object _access$dispatch(String s, Object... os) {
-		switch (s.hashCode()) {
+	public Object _access$dispatch(String name, Object... args) {
+		switch (name.hashCode()) {
 			case -350269189:
-				return init$args((Object[]) os[0], (Pregunta) os[1]);
+				return init$args((Object[]) args[0], (Pregunta) args[1]);
 			case -94346710:
-				return init$args((Object[]) os[0], (Pregunta) os[1], (Pregunta$1) os[2]);
+				return init$args((Object[]) args[0], (Pregunta) args[1], (Pregunta$1) args[2]);
 			case 86230551:
-				return doInBackground((Pregunta.EnvPregunta) os[0], (String[]) os[1]);
+				return doInBackground((Pregunta.EnvPregunta) args[0], (String[]) args[1]);
 			case 752634342:
-				init$body((Pregunta.EnvPregunta) os[0], (Pregunta) os[1]);
+				init$body((Pregunta.EnvPregunta) args[0], (Pregunta) args[1]);
 				return null;
 			case 799295127:
-				init$body((Pregunta.EnvPregunta) os[0], (Pregunta) os[1], (Pregunta$1) os[2]);
+				init$body((Pregunta.EnvPregunta) args[0], (Pregunta) args[1], (Pregunta$1) args[2]);
 				return null;
 			default:
 				throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-						s, Integer.valueOf(s.hashCode()), "aim/example/com/aimmobilelearning/Pregunta$EnvPregunta"));
+						name, Integer.valueOf(name.hashCode()), "aim/example/com/aimmobilelearning/Pregunta$EnvPregunta"));
 		}
 	}
 }
