@@ -9,7 +9,7 @@ import android.widget.TextView;
 import java.util.concurrent.ExecutionException;
 
 public class MainActivity$6$2
-  implements android.view.View.OnClickListener
+  implements View.OnClickListener
 {
   public final Dialog val$dialogPass2;
   public final MainActivity$6 this$1;

@@ -30,7 +30,6 @@ public class MainActivity$UrlService$override implements IncrementalChange {
     try{
         URL u = new URL ( web_page );
         URLConnection con = u.openConnection();
-        InputStreamReader in = new InputStreamReader(con.getInputStream());
         BufferedReader in2 = new BufferedReader(new InputStreamReader(con.getInputStream()));
         ((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity.UrlService.class, "this$0")).line_url = in2.readLine();
         in2.close();
